@@ -1,0 +1,73 @@
+package com.melverio.game.sound;
+
+import java.util.AbstractQueue;
+import java.util.concurrent.ArrayBlockingQueue;
+
+/**
+ * Sound description. Stream ids of running loops are queued here.
+ */
+public class SoundType {
+	/**
+	 * Capacity of the stream-id queue. Once it is full, add throws IllegalStateException.
+	 */
+	private static final int MAX_STREAM_ID = 10;
+	public class StreamId {
+        private int mId;
+
+        public StreamId( int id ) {
+            mId = id;
+        }
+
+        public int getId() {
+            return mId;
+        }
+    }
+	
+	private int _rawId;
+	private boolean _isEffect;
+	private int _soundId;
+	private float _volume;
+	private AbstractQueue< StreamId > mStreamId;
+	
+	public SoundType(int rawId, boolean isEffect){
+		this(rawId, isEffect, 1.0f);
+	}
+	public SoundType(int rawId, boolean isEffect, float volume){
+		this._rawId = rawId;
+		this._isEffect = isEffect;
+		this._volume = volume;
+		mStreamId = new ArrayBlockingQueue<StreamId>( MAX_STREAM_ID );
+	}
+	
+	public int getResId(){
+		return _rawId;
+	}
+	
+	public boolean isEffect(){
+		return _isEffect;
+	}
+	
+	public void setSoundId(int id){
+		_soundId = id;
+	}
+	
+	public float volume(){
+		return _volume;
+	}
+	
+	public int getSoundId(){
+	    return _soundId;
+	}
+	
+	public void addStreamId( int streamId ) {
+	    mStreamId.add(new StreamId( streamId ) );  
+	}
+	
+	/**
+	 * Removes and returns the oldest stream id, or null when none is left.
+	 */
+	public StreamId getFirstStreamId() {
+	    return mStreamId.poll();
+	}
+	
+}
