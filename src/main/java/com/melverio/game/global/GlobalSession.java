@@ -6,6 +6,7 @@ import android.view.Display;
 import android.widget.Toast;
 
 import com.melverio.game.layout.Screen;
+import com.melverio.game.opengl.scale.BmpScaler;
 import com.melverio.game.opengl.scale.CoordinateMapper;
 
 import java.lang.reflect.Field;
@@ -56,6 +57,7 @@ public class GlobalSession {
 				// first.
 				CoordinateMapper.INSTANCE.setDesigned(
 						info.getDesignedWidth(), info.getDesignedHeight());
+				BmpScaler.INSTANCE.setBitmapOriginal(info.getDesignedWidth(), info.getDesignedHeight(), info.isLandscape());
 				// This must run only once, since a second pass would scale the already scaled
 				// values again.
 				scaleConstants(info.getConstantsClass());

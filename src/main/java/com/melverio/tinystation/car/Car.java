@@ -330,8 +330,8 @@ public class Car extends Entity {
 
     /**
      * The rising phase lifts the effect, plus sign and number together while the time stays within
-     * PAID_EFFECT_DURATION_1. When it ends, the car goes from paused to leaving and only then is
-     * the fee credited.
+     * PAID_EFFECT_DURATION_1; then the effect alone plays for PAID_EFFECT_DURATION_2 more. When both
+     * have passed, the car goes from paused to leaving and only then is the fee credited.
      */
     private void updatePayEffect() {
         if (mPaidEffectTime <= PAID_EFFECT_DURATION_1) {
@@ -342,7 +342,7 @@ public class Car extends Entity {
             mPaidPlus.setPosition(mPaidPlus.getX(), mPaidPlus.getY() + AbstractGame.getLastSpanTime() * PAID_EFFECT_SPEED_Y);
             mPaidNumber.setPosition(mPaidNumber.getX(), mPaidNumber.getY() + AbstractGame.getLastSpanTime()
                     * PAID_EFFECT_SPEED_Y);
-        } else if (mPaidEffectTime <= PAID_EFFECT_DURATION_2) {
+        } else if (mPaidEffectTime <= PAID_EFFECT_DURATION_1 + PAID_EFFECT_DURATION_2) {
             mPaidEffectTime += AbstractGame.getLastSpanTime();
             mPaidEffect.update();
         } else {

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.melverio.game.opengl.AbstractGame;
+import com.melverio.game.opengl.scale.CoordinateMapper;
 import com.melverio.tinystation.Sounds;
 import com.melverio.tinystation.TinyStationGame;
 import com.melverio.tinystation.car.Car;
@@ -1067,9 +1068,10 @@ public class GameScene extends Scene {
 	
 	public void pause() {
 		// A car being dragged is dropped where it is before pausing, so no drag stays active
-		// across the pause.
+		// across the pause. Its y grows upward, so it is flipped back into touch coordinates.
 		if (mIsCarDragged) {
-			releaseDraggedCar(mDraggedCar.getX(), mDraggedCar.getY());
+			releaseDraggedCar(mDraggedCar.getX(), CoordinateMapper.INSTANCE.getScaleYRatio()
+					* ScaledConstants.DESIGNED_SCREEN_HEIGHT - mDraggedCar.getY());
 		}
 		if (!mIsPaused) {
 			mIsPaused = true;

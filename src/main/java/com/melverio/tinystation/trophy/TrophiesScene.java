@@ -277,8 +277,8 @@ public class TrophiesScene extends Scene {
                 break;
 
             case TrophyConstants.ID_HAVE_STAFF_OF_LEVEL:
-                // Only the wording depends on the tier. Progress is getMaxLevel(0) in both
-                // branches.
+                // The moving tier shows the highest moving level (0), the others the highest
+                // serving level (1).
                 if (lockState == TrophyModel.BRONZE) {
                     // get the highest staff level
                     progress = Statistics.getInstance().getClerkData()
@@ -290,7 +290,7 @@ public class TrophiesScene extends Scene {
                 } else {
                     // get the highest staff level
                     progress = Statistics.getInstance().getClerkData()
-                            .getMaxLevel(0);
+                            .getMaxLevel(1);
 
                     // set message according to progress
                     mString.append("Have a staff of Lv.").append(requirement).append(" serving efficiency")

@@ -80,6 +80,7 @@ public class ItemStore extends SpriteDialog {
 			
 			return true;
 		}else if(type == MotionEvent.ACTION_UP){
+			mCloseButton.resetFrame();
 			// Close is checked first. When it is hit, the panes never see this up event.
 			if(mCloseButton.isTouched(x, y)){
 				close();

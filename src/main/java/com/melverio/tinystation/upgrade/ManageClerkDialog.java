@@ -103,10 +103,11 @@ public class ManageClerkDialog extends SpriteDialog {
 			return true;
 		}else if(type == MotionEvent.ACTION_UP){
 			
-			// Both bar buttons are reset before the hit tests, so neither stays pressed whatever
+			// All three buttons are reset before the hit tests, so none stays pressed whatever
 			// the finger lands on.
 			mMVBar.getButton().resetFrame();
 			mSVBar.getButton().resetFrame();
+			mCloseButton.resetFrame();
 			
 			// Bar buttons take priority over close when their areas overlap.
 			if(mMVBar.isButtonTouched(x, y)){
