@@ -10,7 +10,10 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.melverio.actionpool.ActionPool;
+import com.melverio.game.opengl.AbstractGame;
 import com.melverio.game.opengl.GL2DView;
+import com.melverio.tinystation.global.Flags;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.scene.Scene;
 
@@ -42,7 +45,14 @@ public class Host {
 	private String mIntent = "-";
 	private long mDownTime;
 
+	/**
+	 * Starts the game as a new process would: the static clock, switches and input queue that an
+	 * earlier game in this JVM left are cleared first.
+	 */
 	public Host() {
+		AbstractGame.pause();
+		Flags.CHANGE_STATION_FLAG = Flags.PLAY_TUTORIAL = Flags.ITEM_1_TOUCHING = Flags.ITEM_2_TOUCHING = false;
+		ActionPool.INSTANCE.clear();
 		launch();
 	}
 
