@@ -1,0 +1,95 @@
+package com.melverio.tinystation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+
+import com.melverio.tinystation.global.Statistics;
+import com.melverio.tinystation.scene.PausedScene;
+import com.melverio.tinystation.scene.StartScene;
+import com.melverio.tinystation.trophy.TrophiesScene;
+import com.melverio.tinystation.upgrade.UnlockFacilityDialog;
+import com.melverio.tinystation.upgrade.UpgradesScene;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 42 to 44: trophy progress, closing the trophy screen and the unlock popup. */
+@RunWith(RobolectricTestRunner.class)
+public class TrophiesTest {
+	/** Taps the middle of a sprite's touch area. */
+	private static void tapOn(Host h, Object sprite) {
+		RectF r = (RectF) Host.get(sprite, "mTouchArea");
+		h.tap(r.centerX(), r.centerY());
+	}
+
+	@Test
+	public void tapTrophyShowsProgress() {
+		Host h = new Host();
+		Statistics st = Statistics.getInstance();
+		st.earnMoney(4000);
+		st.upgradeClerk(0, 1);
+		st.upgradeClerk(0, 1);
+		h.tap(568, 290); // Trophies
+		tapOn(h, ((Object[]) Host.get(h.scene(), "mTrophies"))[5]);
+		// Trophy 5's locked tier counts serving levels (slip S2 showed the moving level, 1).
+		assertTrue((Boolean) Host.get(h.scene(), "mIsTouched"));
+		assertEquals("Have a staff of Lv.5 serving efficiency (3/5)", Host.get(h.scene(), "mString").toString());
+		h.tap(400, 240);
+		assertFalse((Boolean) Host.get(h.scene(), "mIsTouched"));
+	}
+
+	@Test
+	public void closeReturnsWhereOpened() {
+		Host h = new Host();
+		h.tap(568, 290); // Trophies
+		// Input in the frame that opens a scene is dropped, so a player's pause comes first.
+		h.frames(300);
+		h.back();
+		assertTrue(h.scene() instanceof StartScene);
+
+		h.frames(300);
+		h.tap(568, 220); // Play
+		h.frames(300);
+		h.tap(400, 240); // close the daily goal
+		h.tap(745, 21); // pause
+		h.tap(540, 335); // Trophies in the pause dialog
+		assertTrue(h.scene() instanceof TrophiesScene);
+		h.frames(300);
+		h.tap(760, 40); // close
+		assertSame(h.game().getGameScene(), h.scene());
+		assertTrue(h.game().getGameScene().isPaused());
+		assertTrue(h.dialog() instanceof PausedScene);
+	}
+
+	@Test
+	public void unlockShowsPopupAndSaves() throws Exception {
+		Host h = new Host();
+		Statistics st = Statistics.getInstance();
+		st.earnMoney(100000);
+		st.levelUp();
+		st.levelUp();
+		h.tap(568, 220); // Play: stage 2 opens the upgrade screen with 4 facilities
+		tapOn(h, Host.get(((Object[]) Host.get(h.scene(), "mFacilities"))[1], "mImage"));
+		assertTrue(h.dialog() instanceof UnlockFacilityDialog);
+		tapOn(h, Host.get(h.dialog(), "mUnlockButton"));
+		h.frames(Host.FRAME_MS);
+		// The fifth facility raises trophy 1 to bronze.
+		assertTrue(h.scene() instanceof UpgradesScene);
+		assertEquals(1, st.getTrophies().get(1).getLockState());
+		assertTrue((Boolean) Host.get(h.scene(), "mIsUnlockDialogShow"));
+		String saved = RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", 0)
+				.getString("Encripted", "{}");
+		assertEquals(1, new JSONObject(saved).optInt("TrophyLockState1"));
+		h.frames(3900);
+		assertTrue((Boolean) Host.get(h.scene(), "mIsUnlockDialogShow"));
+		h.frames(200);
+		assertFalse((Boolean) Host.get(h.scene(), "mIsUnlockDialogShow"));
+	}
+}
