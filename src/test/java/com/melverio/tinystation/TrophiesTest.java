@@ -38,7 +38,7 @@ public class TrophiesTest {
 		st.upgradeClerk(0, 1);
 		h.tap(568, 290); // Trophies
 		tapOn(h, ((Object[]) Host.get(h.scene(), "mTrophies"))[5]);
-		// Trophy 5's locked tier counts serving levels (slip S2 showed the moving level, 1).
+		// Trophy 5's locked tier counts the serving level, not the moving one (still 1).
 		assertTrue((Boolean) Host.get(h.scene(), "mIsTouched"));
 		assertEquals("Have a staff of Lv.5 serving efficiency (3/5)", Host.get(h.scene(), "mString").toString());
 		h.tap(400, 240);
@@ -49,7 +49,7 @@ public class TrophiesTest {
 	public void closeReturnsWhereOpened() {
 		Host h = new Host();
 		h.tap(568, 290); // Trophies
-		// Input in the frame that opens a scene is dropped, so a player's pause comes first.
+		// Input in a new scene's first frame is dropped (Scene.initial), so wait as a player would.
 		h.frames(300);
 		h.back();
 		assertTrue(h.scene() instanceof StartScene);
