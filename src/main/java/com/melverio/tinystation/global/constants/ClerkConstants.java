@@ -1,5 +1,6 @@
 package com.melverio.tinystation.global.constants;
 
+import com.melverio.game.opengl.scale.CoordinateMapper;
 import com.melverio.tinystation.global.Location;
 
 /**
@@ -69,9 +70,14 @@ public class ClerkConstants {
 			Location.Repast1, Location.Repast2 };
 
 	/**
-	 * Upgrade screen {x, y} per clerk: the CLERK_POSITION row of its initial location.
+	 * Upgrade screen {x, y} per clerk, in design units scaled when this class is initialised. The
+	 * upgrade screen hit-tests facilities first, so each clerk stands clear of every facility's
+	 * touch area: area 0 right of the pumps and above the battery row, area 1 above the washing
+	 * row, area 2 left of the repast stands.
 	 */
-	public static float[][] CLERK_UPGRADE_POSITION = new float[14][];
+	public static float[][] CLERK_UPGRADE_POSITION = { { 198, 340 }, { 198, 245 }, { 198, 150 }, { 270, 122 },
+			{ 380, 122 }, { 490, 122 }, { 380, 302 }, { 380, 390 }, { 470, 302 }, { 470, 390 }, { 590, 250 },
+			{ 650, 250 }, { 590, 160 }, { 650, 160 } };
 
 	/**
 	 * CLERK_HEAD_01 to CLERK_HEAD_14, in clerk order.
@@ -79,8 +85,9 @@ public class ClerkConstants {
 	public static final int[] CLERK_HEAD_IMAGE_IDS = ids(85, 14);
 
 	static {
-		for (int i = 0; i < CLERK_UPGRADE_POSITION.length; i++) {
-			CLERK_UPGRADE_POSITION[i] = CLERK_POSITION[CLERK_INITIAL_LOCATION[i].ordinal()];
+		for (float[] p : CLERK_UPGRADE_POSITION) {
+			p[0] = CoordinateMapper.INSTANCE.genGameLength(p[0]);
+			p[1] = CoordinateMapper.INSTANCE.genGameLength(p[1]);
 		}
 	}
 
