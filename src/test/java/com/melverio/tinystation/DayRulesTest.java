@@ -25,14 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DayRulesTest {
 	/** A new save, loaded as the game does at launch. */
-	private static Statistics fresh() {
+	static Statistics fresh() {
 		Statistics.initial(RuntimeEnvironment.getApplication());
 		Statistics.getInstance().reset();
 		return Statistics.getInstance();
 	}
 
 	/** Plays levelUp until the stage is reached, then starts a day there. */
-	private static void stage(Statistics st, int stage) {
+	static void stage(Statistics st, int stage) {
 		while (st.getStage() < stage) {
 			st.levelUp();
 		}

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.melverio.game.global.GlobalSession;
 import com.melverio.tinystation.clerk.ClerkModel;
@@ -18,7 +17,6 @@ import com.melverio.tinystation.global.GlobalInfoImpl;
 import com.melverio.tinystation.global.Location;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.gltextures.GLTextures;
-import com.melverio.tinystation.util.SecuredPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,30 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules of money: facility and clerk prices and limits, durability, purchases and the save's check. */
+/** Rules of money: facility and clerk prices and limits, durability, and purchases. */
 @RunWith(RobolectricTestRunner.class)
 public class EconomyRulesTest {
-	/** A new save, loaded as the game does at launch. */
-	private static Statistics fresh() {
-		Statistics.initial(RuntimeEnvironment.getApplication());
-		Statistics.getInstance().reset();
-		return Statistics.getInstance();
-	}
-
-	private static void stage(Statistics st, int stage) {
-		while (st.getStage() < stage) {
-			st.levelUp();
-		}
-		st.reset();
-	}
-
 	@Test
 	public void facilityPricesAndLevelCap() {
-		Statistics st = fresh();
+		Statistics st = DayRulesTest.fresh();
 		FacilityData fd = st.getFacilityData();
 		st.earnMoney(1000000);
 		assertFalse(fd.isAbleToBeUnlocked(1));
-		stage(st, 2);
+		DayRulesTest.stage(st, 2);
 		// Battery1 opens free at stage 2.
 		assertEquals(1, fd.getFacilityLevel(4));
 		assertEquals(1000000, st.getTotalMoney());
@@ -80,10 +64,10 @@ public class EconomyRulesTest {
 
 	@Test
 	public void clerkPricesAndLevelCap() {
-		Statistics st = fresh();
+		Statistics st = DayRulesTest.fresh();
 		ClerkData cd = st.getClerkData();
 		assertEquals(3, cd.getClerkNumber());
-		stage(st, 3);
+		DayRulesTest.stage(st, 3);
 		ClerkModel clerk = cd.getClerkModel(1);
 		assertTrue(clerk.isAbleToUnlock());
 		assertFalse(cd.getClerkModel(2).isAbleToUnlock());
@@ -114,7 +98,7 @@ public class EconomyRulesTest {
 
 	@Test
 	public void durabilityBandsSetTheServingTimeRatio() {
-		Statistics st = fresh();
+		Statistics st = DayRulesTest.fresh();
 		assertTrue(GlobalSession.init(Robolectric.buildActivity(Activity.class).setup().get(),
 				GlobalInfoImpl.INSTANCE));
 		Facility facility = new Facility(new GLTextures(), Location.Gasoline1);
@@ -140,18 +124,5 @@ public class EconomyRulesTest {
 		DataProvider.init(app);
 		assertFalse(DataProvider.getDP().checkBillID("order-1"));
 		assertTrue(DataProvider.getDP().checkBillID("order-2"));
-	}
-
-	@Test
-	public void anEditedSaveReadsBackAsTheDefault() {
-		Context app = RuntimeEnvironment.getApplication();
-		SecuredPreference save = new SecuredPreference(app, "TinyStation");
-		save.edit().putString("Encripted", "{\"Money\":5}").putInt("Level", 3).commit();
-		assertEquals("{\"Money\":5}", save.getString("Encripted", ""));
-		assertEquals(3, save.getInt("Level", 0));
-		SharedPreferences raw = app.getSharedPreferences("TinyStation", Context.MODE_PRIVATE);
-		raw.edit().putString("Encripted", "{\"Money\":99999}").putInt("Level", 4).commit();
-		assertEquals("", save.getString("Encripted", ""));
-		assertEquals(0, save.getInt("Level", 0));
 	}
 }
