@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -40,7 +38,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A day's play in GameScene at stage 1 (jobs 12-24). Sprite y grows upward: screen y = 480 - y. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,13 +130,6 @@ public class DayTest {
 		h.tap(car.getX(), 480 - car.getY());
 	}
 
-	static void touch(Host h, int action, float x, float y) {
-		MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
-		h.activity.dispatchTouchEvent(e);
-		e.recycle();
-		h.frames(Host.FRAME_MS);
-	}
-
 	static boolean idleClerkFor(Host h, Car car) {
 		int area = GameUtil.getAreaNumber(car.getLocation().ordinal());
 		for (Clerk c : clerks(h)) {
@@ -174,11 +164,6 @@ public class DayTest {
 
 	static void playDay(Host h) {
 		play(h, () -> h.dialog() instanceof SummaryDialog);
-	}
-
-	static String saved() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", Context.MODE_PRIVATE)
-				.getString("Encripted", "");
 	}
 
 	static JSONObject memory() {
@@ -374,8 +359,8 @@ public class DayTest {
 		assertNull(h.dialog());
 		Car car = queuedCar(h);
 		Facility f = freeFor(h, car);
-		touch(h, MotionEvent.ACTION_DOWN, car.getX(), 480 - car.getY());
-		touch(h, MotionEvent.ACTION_MOVE, f.getX(), 480 - f.getY());
+		h.touch(MotionEvent.ACTION_DOWN, car.getX(), 480 - car.getY());
+		h.touch(MotionEvent.ACTION_MOVE, f.getX(), 480 - f.getY());
 		h.back();
 		assertTrue(h.dialog() instanceof PausedScene);
 		assertEquals(CarState.ReadyForService, car.getState());
@@ -419,13 +404,13 @@ public class DayTest {
 	@Test
 	public void pauseMenu() {
 		Host h = runDay();
-		String before = saved();
+		String before = Host.saved();
 		h.tap(643, 32);
 		assertEquals(2, Statistics.getInstance().getItemNumber(1));
 		h.back();
 		h.tap(540, 260);
 		assertTrue(h.scene() instanceof StartScene);
-		assertEquals(before, saved());
+		assertEquals(before, Host.saved());
 		h.tap(568, 220);
 		assertEquals(3, Statistics.getInstance().getItemNumber(1));
 	}
@@ -435,7 +420,7 @@ public class DayTest {
 	public void pauseSoundAndMusic() {
 		Host h = runDay();
 		h.back();
-		String before = saved();
+		String before = Host.saved();
 		h.tap(633, 113);
 		assertFalse(Statistics.getInstance().isSoundOn());
 		assertEquals(1, ((ImageSprite) get(h.dialog(), "mSound")).getCurrentFrame());
@@ -444,7 +429,7 @@ public class DayTest {
 		assertTrue(h.dialog() instanceof PausedScene);
 		assertFalse(memory().optBoolean("Sound", true));
 		assertFalse(memory().optBoolean("Music", true));
-		assertEquals(before, saved());
+		assertEquals(before, Host.saved());
 	}
 
 	/** Job 23: closed at the day's length, banner once no car is left, then level-up and save. */
@@ -453,7 +438,7 @@ public class DayTest {
 		Host h = runDay();
 		Statistics s = Statistics.getInstance();
 		long day = s.getTodayTime();
-		String before = saved();
+		String before = Host.saved();
 		play(h, () -> time(h) > day - 1000);
 		until(h, 2000, () -> game(h).isTimerStopped());
 		assertEquals(day, time(h), Host.FRAME_MS - 1);
@@ -466,14 +451,14 @@ public class DayTest {
 		h.frames(1400);
 		assertNull(h.dialog());
 		assertEquals(1, s.getStage());
-		assertEquals(before, saved());
+		assertEquals(before, Host.saved());
 		h.frames(200);
 		assertTrue(h.dialog() instanceof SummaryDialog);
 		assertEquals(2, s.getStage());
 		int served = s.getServedData().getTodayServedCars();
 		int bonus = 50 + (s.getServedData().getTodayMissedCars() == 0 ? 20 : 0);
 		assertEquals(s.getMoneyOfThisDay() + bonus, s.getTotalMoney());
-		JSONObject file = new JSONObject(saved());
+		JSONObject file = new JSONObject(Host.saved());
 		assertEquals(2, file.getInt("Stage"));
 		assertEquals(s.getTotalMoney(), file.getInt("Money"));
 		assertEquals(served, file.getInt("ServedCustoms"));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -102,7 +103,8 @@ public class Host {
 		idle(0);
 	}
 
-	private void touch(int action, float x, float y) {
+	/** One touch event at screen pixels, then a frame. */
+	public void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		if (action == MotionEvent.ACTION_DOWN) {
 			mDownTime = now;
@@ -117,6 +119,12 @@ public class Host {
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** Taps the middle of a sprite's touch area. */
+	public void tapOn(Object sprite) {
+		RectF r = (RectF) get(sprite, "mTouchArea");
+		tap(r.centerX(), r.centerY());
 	}
 
 	/** Down at the first point, five moves, up at the second. */
@@ -170,6 +178,11 @@ public class Host {
 	/** The scene's open dialog, or null. */
 	public Object dialog() {
 		return (Boolean) get(scene(), "mIsDialogVisible") ? get(scene(), "mCurrentDialog") : null;
+	}
+
+	/** The save as written to the file, "{}" before the first write. */
+	public static String saved() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", 0).getString("Encripted", "{}");
 	}
 
 	/** Reads a field, declared by the object's class or a superclass, whatever its access. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.RectF;
 
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.scene.PausedScene;
@@ -18,17 +17,10 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 42 to 44: trophy progress, closing the trophy screen and the unlock popup. */
 @RunWith(RobolectricTestRunner.class)
 public class TrophiesTest {
-	/** Taps the middle of a sprite's touch area. */
-	private static void tapOn(Host h, Object sprite) {
-		RectF r = (RectF) Host.get(sprite, "mTouchArea");
-		h.tap(r.centerX(), r.centerY());
-	}
-
 	@Test
 	public void tapTrophyShowsProgress() {
 		Host h = new Host();
@@ -37,7 +29,7 @@ public class TrophiesTest {
 		st.upgradeClerk(0, 1);
 		st.upgradeClerk(0, 1);
 		h.tap(568, 290); // Trophies
-		tapOn(h, ((Object[]) Host.get(h.scene(), "mTrophies"))[5]);
+		h.tapOn(((Object[]) Host.get(h.scene(), "mTrophies"))[5]);
 		// Trophy 5's locked tier counts the serving level, not the moving one (still 1).
 		assertTrue((Boolean) Host.get(h.scene(), "mIsTouched"));
 		assertEquals("Have a staff of Lv.5 serving efficiency (3/5)", Host.get(h.scene(), "mString").toString());
@@ -76,17 +68,15 @@ public class TrophiesTest {
 		st.levelUp();
 		st.levelUp();
 		h.tap(568, 220); // Play: stage 2 opens the upgrade screen with 4 facilities
-		tapOn(h, Host.get(((Object[]) Host.get(h.scene(), "mFacilities"))[1], "mImage"));
+		h.tapOn(Host.get(((Object[]) Host.get(h.scene(), "mFacilities"))[1], "mImage"));
 		assertTrue(h.dialog() instanceof UnlockFacilityDialog);
-		tapOn(h, Host.get(h.dialog(), "mUnlockButton"));
+		h.tapOn(Host.get(h.dialog(), "mUnlockButton"));
 		h.frames(Host.FRAME_MS);
 		// The fifth facility raises trophy 1 to bronze.
 		assertTrue(h.scene() instanceof UpgradesScene);
 		assertEquals(1, st.getTrophies().get(1).getLockState());
 		assertTrue((Boolean) Host.get(h.scene(), "mIsUnlockDialogShow"));
-		String saved = RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", 0)
-				.getString("Encripted", "{}");
-		assertEquals(1, new JSONObject(saved).optInt("TrophyLockState1"));
+		assertEquals(1, new JSONObject(Host.saved()).optInt("TrophyLockState1"));
 		h.frames(3900);
 		assertTrue((Boolean) Host.get(h.scene(), "mIsUnlockDialogShow"));
 		h.frames(200);

@@ -97,8 +97,7 @@ public class CoinStoreTest {
 		deliver("order-1", "station2");
 		Statistics st = Statistics.getInstance();
 		assertEquals(MiscConstants.COIN_SHOP_GAIN[1], st.getTotalMoney());
-		JSONObject saved = new JSONObject(
-				host.activity.getSharedPreferences("TinyStation", 0).getString("Encripted", "{}"));
+		JSONObject saved = new JSONObject(Host.saved());
 		assertTrue(saved.getBoolean("Paid"));
 		assertEquals(MiscConstants.COIN_SHOP_GAIN[1], saved.getInt("Money"));
 		deliver("order-1", "station2");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.RectF;
 
 import com.melverio.tinystation.Host;
 import com.melverio.tinystation.clerk.Clerk;
@@ -59,8 +58,8 @@ public class UpgradeSceneTest {
 
 	/** Taps the centre of a sprite's touch area. */
 	private void tap(Object sprite) {
-		RectF r = (RectF) Host.get(sprite, "mTouchArea");
-		tapScreen(r.centerX(), r.centerY());
+		host.tapOn(sprite);
+		host.frames(Host.FRAME_MS);
 	}
 
 	private void back() {
@@ -85,7 +84,7 @@ public class UpgradeSceneTest {
 	}
 
 	private JSONObject saved() throws Exception {
-		return new JSONObject(host.activity.getSharedPreferences("TinyStation", 0).getString("Encripted", "{}"));
+		return new JSONObject(Host.saved());
 	}
 
 	private void assertUpgradeScene(Class<?> dialog) {
