@@ -3,7 +3,6 @@ package com.melverio.tinystation;
 import android.app.Activity;
 import android.os.Build;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import com.melverio.api.promptclient.more.AdInMore;
@@ -59,8 +58,6 @@ public class AdController implements AdInMore{
     private static void loadAd(AdView adView) {
         // No ad is requested when SDK_INT is 16.
         if(Build.VERSION.SDK_INT != 16) {
-            // An invisible view keeps its layout space but is not drawn.
-            adView.setVisibility(View.INVISIBLE);
             // Initiate a generic request to load it with an ad
             AdRequest request = new AdRequest();
             request.setKeywords(KEYWORDS);

@@ -86,14 +86,14 @@ public class TinyStationActivity extends Activity {
 	private void initGameContentImpl(){
 		mTextures = new GLTextures();
 		mGame = new TinyStationGame(this, mTextures, mHandler);
+		// The view draws the current scene from its first frame, so the scene is set first.
+		mGame.openStartScene();
 		
 		mHandler.post(new Runnable(){
 			public void run() {
 				 initGameViewImpl();
 			}
 		});
-		
-		mGame.openStartScene();
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.melverio.game.global.GlobalSession;
 import com.melverio.tinystation.scene.PausedScene;
@@ -34,6 +35,10 @@ public class AppShellTest {
 		assertTrue(h.scene() instanceof StartScene);
 		assertEquals(View.VISIBLE, h.activity.findViewById(R.id.ad_area).getVisibility());
 		assertFalse(h.activity.isFinishing());
+		// A banner handed to another page's layout shows there too.
+		LinearLayout page = new LinearLayout(h.activity);
+		AdController.INSTANCE.showAdInMore(h.activity, page);
+		assertEquals(View.VISIBLE, page.getChildAt(0).getVisibility());
 	}
 
 	@Test

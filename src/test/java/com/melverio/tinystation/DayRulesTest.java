@@ -10,18 +10,27 @@ import com.melverio.tinystation.global.ServiceType;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.misc.CarOrderInitializer;
 import com.melverio.tinystation.misc.CarPathSimulator;
+import com.melverio.tinystation.misc.DrawManager;
+import com.melverio.tinystation.sprite.Entity;
 import com.melverio.tinystation.trophy.Trophies;
 import com.melverio.tinystation.util.GameUtil;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Vector;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules of a day: its cars, orders, arrival slots and length, the queue, the task, level-up and trophies. */
+/**
+ * Rules of a day: its cars, orders, arrival slots and length, the queue, the task, level-up,
+ * trophies and the draw list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DayRulesTest {
 	/** A new save, loaded as the game does at launch. */
@@ -193,4 +202,32 @@ public class DayRulesTest {
 		}
 	}
 
+
+	@Test
+	public void drawListDrawsEachLiveEntityOnce() {
+		DrawManager list = DrawManager.getInstance();
+		list.reset();
+		int[] drawn = { 0 };
+		List<Entity> entities = new ArrayList<Entity>();
+		// More entities than the list's first array holds.
+		for (int i = 0; i < 102; i++) {
+			Entity e = new Entity() {
+				@Override
+				public void draw(GL10 gl) {
+					drawn[0]++;
+				}
+			};
+			entities.add(e);
+			list.add(e);
+		}
+		list.draw(null);
+		assertEquals(102, drawn[0]);
+		// Two leave in the same frame: neither is drawn again.
+		list.remove(entities.get(0));
+		list.remove(entities.get(1));
+		drawn[0] = 0;
+		list.draw(null);
+		assertEquals(100, drawn[0]);
+		list.reset();
+	}
 }

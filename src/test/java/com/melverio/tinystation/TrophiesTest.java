@@ -35,6 +35,9 @@ public class TrophiesTest {
 		assertEquals("Have a staff of Lv.5 serving efficiency (3/5)", Host.get(h.scene(), "mString").toString());
 		h.tap(400, 240);
 		assertFalse((Boolean) Host.get(h.scene(), "mIsTouched"));
+		// Trophy 0 stands at its own slot, (162, 324) in sprite units.
+		h.tap(162, 480 - 324);
+		assertTrue(Host.get(h.scene(), "mString").toString().contains("staff members"));
 	}
 
 	@Test

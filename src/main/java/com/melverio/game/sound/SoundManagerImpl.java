@@ -49,10 +49,11 @@ public class SoundManagerImpl implements SoundManager{
 				  player.setVolume(st.volume(), st.volume());
 				  player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 	 			  players[index] = player;
-				  // For music, the sound id is the index into players.
-				  st.setSoundId(index);
-				  index++;
 				}
+				// For music, the sound id is the index into players; a player that could not be
+				// created leaves its slot null, and that type then plays nothing.
+				st.setSoundId(index);
+				index++;
 			}
 		}
 	}

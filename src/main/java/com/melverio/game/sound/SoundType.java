@@ -8,7 +8,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  */
 public class SoundType {
 	/**
-	 * Capacity of the stream-id queue. Once it is full, add throws IllegalStateException.
+	 * Capacity of the stream-id queue. Once it is full, the oldest id makes room for a new one.
 	 */
 	private static final int MAX_STREAM_ID = 10;
 	public class StreamId {
@@ -60,7 +60,12 @@ public class SoundType {
 	}
 	
 	public void addStreamId( int streamId ) {
-	    mStreamId.add(new StreamId( streamId ) );  
+	    // The manager's SoundPool plays at most 5 streams and stops the oldest first, so the
+	    // stream of the oldest of 10 ids has stopped already.
+	    if( !mStreamId.offer(new StreamId( streamId ) ) ) {
+	        mStreamId.poll();
+	        mStreamId.add(new StreamId( streamId ) );
+	    }
 	}
 	
 	/**

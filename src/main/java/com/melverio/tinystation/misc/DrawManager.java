@@ -53,9 +53,15 @@ public class DrawManager {
 
     public void draw(GL10 gl) {
 
-        // toArray reuses mSortedEntities while the list fits, so no array is allocated per frame;
-        // the slot just after the last entity is set to null.
+        // toArray reuses mSortedEntities while the list fits, so no array is allocated per frame.
+        // It nulls only the slot just after the last entity, so the slots of entities removed
+        // since an earlier frame are cleared first.
+        Arrays.fill(mSortedEntities, null);
         mSortedEntities = mDrawableEntities.toArray(mSortedEntities);
+        // A list longer than the array comes back in a new, larger array; the clone follows it.
+        if (mSortedEntitiesClone.length != mSortedEntities.length) {
+            mSortedEntitiesClone = new Entity[mSortedEntities.length];
+        }
 
         System.arraycopy(mSortedEntities, 0, mSortedEntitiesClone, 0, mSortedEntities.length);
 

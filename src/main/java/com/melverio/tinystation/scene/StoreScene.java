@@ -1,5 +1,7 @@
 package com.melverio.tinystation.scene;
 
+import android.view.MotionEvent;
+
 import com.melverio.tinystation.TinyStationGame;
 import com.melverio.tinystation.global.constants.ScaledConstants;
 import com.melverio.tinystation.gltextures.GLTextures;
@@ -19,13 +21,13 @@ public class StoreScene extends Scene{
 	
 	@Override
 	public boolean onTouch(int pAction, float pX, float pY) {
-		// If Scene rejects the touch, no button is checked and false is returned. Any accepted
-		// action over the close button opens the start scene, not only a release.
+		// If Scene rejects the touch, no button is checked and false is returned. A release over
+		// the close button opens the start scene.
 		if (!super.onTouch(pAction, pX, pY)){
 			return false;
 		}
 		ImageButton b = getTouchedButton(pX, pY);
-		if (b != null){
+		if (b != null && pAction == MotionEvent.ACTION_UP){
 			switch (b.getId()) {
 			case ID_CLOSE_BUTTON:
 				mGame.openStartScene();

@@ -88,9 +88,9 @@ public class GoalBar {
                     progress = SPECIFIED_STEP + progress * (1 - 2 * SPECIFIED_STEP);
                 }
             } else {
-                // Few steps: fill one step from the last count, e.g. mRight 5, mLastLeft 2, ratio
+                // Few steps: fill the step up to the current count, e.g. mRight 5, left 3, ratio
                 // 0.5 gives 0.5.
-                progress = (mLastLeft + ratio) / mRight;
+                progress = (left - 1 + ratio) / mRight;
             }
             
             mBar.setProgress(progress);

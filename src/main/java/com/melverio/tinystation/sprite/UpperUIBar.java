@@ -321,28 +321,30 @@ public class UpperUIBar {
 		mItemNum1.setNumber(itemNum1);
 		int digits = GameUtil.getNumberDigitsCount(itemNum1);
 		// A two-digit count moves left by one digit width so it stays in place visually. Counts
-		// with more than two digits show 99.
-		if (digits == 2) {
+		// with more than two digits show 99 in the same place.
+		if (digits >= 2) {
 			mItemNum1.setPosition(ScaledConstants.UI_ITEM_1_NUM_X
 					- ScaledConstants.UI_ITEM_NUM_DIGIT_WIDTH, ScaledConstants.
 					UI_ITEM_1_NUM_Y);
 		} else if (digits == 1) {
 			mItemNum1.setPosition(ScaledConstants.UI_ITEM_1_NUM_X,
 					ScaledConstants.UI_ITEM_1_NUM_Y);
-		} else if (digits > 2) {
+		}
+		if (digits > 2) {
 			mItemNum1.setNumber(99);
 		}
 
 		mItemNum2.setNumber(itemNum2);
 		digits = GameUtil.getNumberDigitsCount(itemNum2);
-		if (digits == 2) {
+		if (digits >= 2) {
 			mItemNum2.setPosition(ScaledConstants.UI_ITEM_2_NUM_X
 					- ScaledConstants.UI_ITEM_NUM_DIGIT_WIDTH, ScaledConstants.
 					UI_ITEM_2_NUM_Y);
 		} else if (digits == 1) {
 			mItemNum2.setPosition(ScaledConstants.UI_ITEM_2_NUM_X,
 					ScaledConstants.UI_ITEM_2_NUM_Y);
-		} else if (digits > 2) {
+		}
+		if (digits > 2) {
 			mItemNum2.setNumber(99);
 		}
 

@@ -64,8 +64,8 @@ public class TrophyConstants {
      * Row i is trophy i's position, shared by its item, shadow, star and background.
      */
     static final float[][] TROPHY_POSITION = new float[][] {
-            {ScaledConstants.TROPHY_2_X, ScaledConstants.TROPHY_1_Y},
-            {ScaledConstants.TROPHY_1_X, ScaledConstants.TROPHY_2_Y},
+            {ScaledConstants.TROPHY_1_X, ScaledConstants.TROPHY_1_Y},
+            {ScaledConstants.TROPHY_2_X, ScaledConstants.TROPHY_2_Y},
             {ScaledConstants.TROPHY_3_X, ScaledConstants.TROPHY_3_Y},
             {ScaledConstants.TROPHY_4_X, ScaledConstants.TROPHY_4_Y},
             {ScaledConstants.TROPHY_5_X, ScaledConstants.TROPHY_5_Y},
