@@ -255,10 +255,10 @@ public class Clerk extends Entity {
                 mCurrentPath = null;
                 mCurrentWayPoint = 0;
                 mLocation = mDestination;//表示已经成功的拖动过去了 已经在这个位置了 并不是在中间路径上过渡了 所以有必要做出位置修改
-                mGame.getGameScene().getFacility(mLocation).getCar().clerkReached();
                 // If the facility is occupied, service starts; otherwise the clerk idles at the
                 // destination.
                 if (mGame.getGameScene().getFacility(mLocation).isOccupied()) {
+                    mGame.getGameScene().getFacility(mLocation).getCar().clerkReached();
                     mGame.getGameScene().getFacility(mLocation).getCar().startServing(mCurrentServingType, this);
                 } else {
                     mState = ClerkState.Ready;

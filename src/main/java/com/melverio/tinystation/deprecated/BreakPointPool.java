@@ -15,7 +15,7 @@ public class BreakPointPool {
 
 	private BreakPointPool() {
 		mBreakPoints = new Stack<BreakPoint>();
-		// The pool starts with one point; popping an empty Stack throws EmptyStackException.
+		// The pool starts with one point; once it is empty, get makes new ones.
 		mBreakPoints.push(new BreakPoint());
 	}
 
@@ -29,7 +29,7 @@ public class BreakPointPool {
 	}
 
 	public BreakPoint get() {
-		return mBreakPoints.pop();
+		return mBreakPoints.isEmpty() ? new BreakPoint() : mBreakPoints.pop();
 	}
 
 	public void recycle(BreakPoint pBP) {

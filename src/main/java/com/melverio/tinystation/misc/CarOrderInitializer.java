@@ -18,7 +18,7 @@ public class CarOrderInitializer {
 
     private static CarOrderInitializer sInstance = new CarOrderInitializer();
 
-    private static int BLOCKS = 5;
+    private static final int BLOCKS = 5;
 
     private ArrayList<ArrayList<Vector<ServiceType>>> mLists;
 
@@ -65,6 +65,7 @@ public class CarOrderInitializer {
         } else {
 
             // spread the orders over the blocks round-robin, then shuffle inside each block
+            Random random = new Random(System.currentTimeMillis());
             for (int j = 0; j < BLOCKS; j++) {
                 // offsets counts every order across all lists, so order n lands in block n %
                 // BLOCKS; with 12 orders, block 0 gets orders 0, 5 and 10.
@@ -89,7 +90,7 @@ public class CarOrderInitializer {
 
                 // Shuffling happens only inside a block, so the blocks keep their sequence in the
                 // final list.
-                Collections.shuffle(orderList, new Random(System.currentTimeMillis()));
+                Collections.shuffle(orderList, random);
                 for (int i = 0; i < orderList.size(); i++) {
                     mTheNewOrderList.add(orderList.get(i));
                 }

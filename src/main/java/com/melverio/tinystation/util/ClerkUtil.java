@@ -5,8 +5,8 @@ public class ClerkUtil {
 	public static int getClerkMovingValue(float movingSpeed){
 		int result = 0;
 		float temp = movingSpeed;
-		// Breakpoints: 4.0→40, 3.5→50, 3.0→70, 2.5→100, 2.0→140. Example: 3.2 gives 50 + 0.3·40 =
-		// 62, and the int cast truncates.
+		// Breakpoints: 4.0→40, 3.5→50, 3.0→70, 2.5→100, 2.0→140, 1.5→190, 1.0→250, 0.5→320.
+		// Example: 3.2 gives 50 + 0.3·40 = 62, and the int cast truncates.
 		if((temp <= 4.0f) && (temp > 3.5)){
 			result = (int) (40.0f + (4.0f - temp) * 20.0f);
 		}else if((temp <= 3.5) && (temp > 3.0f)){
@@ -18,6 +18,8 @@ public class ClerkUtil {
 		}else if((temp <= 2.0f) && (temp > 1.5)){
 			result = (int) (140.0f + (2.0f - temp) * 100.0f);
 		}else if((temp <= 1.5) && (temp > 1.0f)){
+			result = (int) (190.0f + (1.5f - temp) * 120.0f);
+		}else if((temp <= 1.0f) && (temp > 0.5)){
 			result = (int) (250.0f + (1.0f - temp) * 140.0f);
 		}else{
 			result = (int) (320.0 + (0.5 - temp) * 160.0);

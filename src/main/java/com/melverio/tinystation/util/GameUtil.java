@@ -307,6 +307,8 @@ public class GameUtil
         boolean[] res = new boolean[counts];
 
         ArrayList<Integer> tempList = new ArrayList<Integer>();
+        // One generator for all blocks: seeds taken in the same millisecond would repeat a shuffle.
+        Random random = new Random(System.currentTimeMillis());
 
         for (int block = 0; block < blockCount; block++)
         {
@@ -315,7 +317,7 @@ public class GameUtil
             {
                 tempList.add(i);
             }
-            Collections.shuffle(tempList, new Random(System.currentTimeMillis()));
+            Collections.shuffle(tempList, random);
 
             for (int i = 0; i < ((block + 1) * carNum / blockCount - block * carNum / blockCount); i++)
             {
@@ -345,17 +347,16 @@ public class GameUtil
     
     /**
      * Reversing lets commas go in every three digits from the right, e.g. 1234567 gives
-     * "1,234,567". At most two separators are added.
+     * "1,234,567" and -1234 gives "-1,234". A minus sign is not counted as a digit.
      */
     public static String convertIntToString(int pNum)
     {
         StringBuilder str = new StringBuilder();
         str.append(pNum);
         str.reverse();
-        if(str.length()> 3)
-            str.insert(3, ",");
-        if(str.length()> 7)
-            str.insert(7, ",");
+        int end = pNum < 0 ? str.length() - 1 : str.length();
+        for (int i = 3; i < end; i += 4, end++)
+            str.insert(i, ",");
         
         str.reverse();
         return str.toString();
