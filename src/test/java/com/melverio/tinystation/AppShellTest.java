@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: launching the game, leaving it and coming back. */
+/** Launching the game, leaving it and coming back. */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
 	@Test

@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A day's play in GameScene at stage 1 (jobs 12-24). Sprite y grows upward: screen y = 480 - y. */
+/** A day's play in GameScene at stage 1. Sprite y grows upward: screen y = 480 - y. */
 @RunWith(RobolectricTestRunner.class)
 public class DayTest {
 
@@ -179,7 +179,6 @@ public class DayTest {
 		return n;
 	}
 
-	/** Job 12. */
 	@Test
 	public void startDayShowsGoalAndClerks() {
 		Host h = startDay();
@@ -202,7 +201,7 @@ public class DayTest {
 		assertTrue(cars(h).isEmpty());
 	}
 
-	/** Job 13, closed with Back. */
+	/** The daily goal closed with Back. */
 	@Test
 	public void dismissGoalStartsDay() {
 		Host h = startDay();
@@ -214,7 +213,6 @@ public class DayTest {
 		assertFalse(cars(h).isEmpty());
 	}
 
-	/** Job 14. */
 	@Test
 	public void dragCarToFacility() {
 		Host h = runDay();
@@ -233,7 +231,7 @@ public class DayTest {
 		assertEquals(ServiceType.Ready.ordinal(), ((ImageSprite) get(car, "mHint")).getCurrentFrame());
 	}
 
-	/** Job 15: the Device2 order makes the nearest clerk walk; the fee comes after 800+600 ms. */
+	/** The Device2 order makes the nearest clerk walk; the fee comes after 800+600 ms. */
 	@Test
 	public void tapReadyCarIsServedAndPays() {
 		Host h = new Host();
@@ -293,7 +291,6 @@ public class DayTest {
 		return game(h).getItemActingStatus(item);
 	}
 
-	/** Job 16. */
 	@Test
 	public void rewindItem() {
 		Host h = runDay();
@@ -326,7 +323,6 @@ public class DayTest {
 		assertTrue(time(h) > reversed);
 	}
 
-	/** Job 17. */
 	@Test
 	public void rushItem() {
 		Host h = runDay();
@@ -339,12 +335,12 @@ public class DayTest {
 		tap(h, car);
 		long served = (Long) get(car, "mCurrentServingTime");
 		h.frames(Host.FRAME_MS);
-		assertEquals(served + 3 * Host.FRAME_MS, (long) (Long) get(car, "mCurrentServingTime"));
+		assertEquals(served + 3 * Host.FRAME_MS, (long) get(car, "mCurrentServingTime"));
 		h.frames(20000);
 		assertFalse(acting(h, 1));
 	}
 
-	/** Job 18, and S3: pausing during a drag drops the car under the finger. */
+	/** The pause button holds the day; pausing with Back during a drag drops the car under the finger. */
 	@Test
 	public void pauseStopsTheDay() {
 		Host h = runDay();
@@ -367,7 +363,6 @@ public class DayTest {
 		assertSame(car, f.getCar());
 	}
 
-	/** Job 19. */
 	@Test
 	public void pauseResume() {
 		Host h = runDay();
@@ -382,7 +377,7 @@ public class DayTest {
 		assertTrue(time(h) > t);
 	}
 
-	/** Job 20: close and Back both come back to the paused day. */
+	/** Trophies from the pause dialog: close and Back both come back to the paused day. */
 	@Test
 	public void pauseTrophies() {
 		Host h = runDay();
@@ -400,7 +395,7 @@ public class DayTest {
 		assertTrue(game(h).isPaused());
 	}
 
-	/** Job 21: the abandoned day saves nothing, and its used item comes back. */
+	/** Menu from the pause dialog: the abandoned day saves nothing, and its used item comes back. */
 	@Test
 	public void pauseMenu() {
 		Host h = runDay();
@@ -415,7 +410,7 @@ public class DayTest {
 		assertEquals(3, Statistics.getInstance().getItemNumber(1));
 	}
 
-	/** Job 22: both icons switch their setting in memory only. */
+	/** The pause dialog's sound and music icons switch their setting in memory only. */
 	@Test
 	public void pauseSoundAndMusic() {
 		Host h = runDay();
@@ -432,7 +427,7 @@ public class DayTest {
 		assertEquals(before, Host.saved());
 	}
 
-	/** Job 23: closed at the day's length, banner once no car is left, then level-up and save. */
+	/** The day closes at its length, the banner shows once no car is left, then the level-up is saved. */
 	@Test
 	public void endOfDay() throws Exception {
 		Host h = runDay();
@@ -464,7 +459,6 @@ public class DayTest {
 		assertEquals(served, file.getInt("ServedCustoms"));
 	}
 
-	/** Job 24. */
 	@Test
 	public void summaryTaps() {
 		Host h = runDay();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
- * Jobs 3 to 11: the start screen's buttons, tapped at their design positions (screen y = 480 -
+ * The start screen's buttons, tapped at their design positions (screen y = 480 -
  * design y).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 42 to 44: trophy progress, closing the trophy screen and the unlock popup. */
+/** Trophy progress, closing the trophy screen and the unlock popup. */
 @RunWith(RobolectricTestRunner.class)
 public class TrophiesTest {
 	@Test

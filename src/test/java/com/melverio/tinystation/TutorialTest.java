@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The guided first day at stage 0 (job 25). */
+/** The guided first day at stage 0. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The coin store (jobs 31-33), reached from the upgrade screen. */
+/** The coin store, reached from the upgrade screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinStoreTest {
 	private Host host;

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The upgrade screen and its dialogs (jobs 26-30, 34-41), played from the start screen. */
+/** The upgrade screen and its dialogs, played from the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeSceneTest {
 	private Host host;
@@ -267,7 +267,7 @@ public class UpgradeSceneTest {
 			tap(MANAGE_DIALOG_CLOSE_X, MANAGE_DIALOG_CLOSE_Y);
 			assertUpgradeScene(null);
 			open[i].run();
-			// Reopened, its close button is not left pressed (slip S4).
+			// Reopened, its close button is not left pressed.
 			ImageButton close = (ImageButton) Host.get(host.dialog(), "mCloseButton");
 			assertEquals(dialogs[i].getSimpleName(), close.getBaseFrame(), close.getCurrentFrame());
 			back();
