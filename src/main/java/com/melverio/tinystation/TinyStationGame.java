@@ -87,7 +87,7 @@ public class TinyStationGame extends AbstractGame implements View.OnTouchListene
 			mSoundManager.stopAll(Sounds.ALL_TYPES);
 		}else{
 			if(mHasFocus){
-				mSoundManager.playSound(Sounds.ALL_TYPES[3]);
+				mSoundManager.playSound(Sounds.ALL_TYPES[Sounds.ID_BGM_GAME]);
 			}		
 			mGameScene.startGame();
 		}
@@ -178,7 +178,7 @@ public class TinyStationGame extends AbstractGame implements View.OnTouchListene
 	public void resumeGame() {
 		AbstractGame.resume();
 		if(mCurrentScene == mGameScene && !mGameScene.isPaused()){
-			mSoundManager.playSound(Sounds.ALL_TYPES[3]);
+			mSoundManager.playSound(Sounds.ALL_TYPES[Sounds.ID_BGM_GAME]);
 		}		
 	}
 

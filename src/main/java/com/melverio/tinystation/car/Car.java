@@ -474,7 +474,7 @@ public class Car extends Entity {
     }
 
     private void startPayEffect() {
-        mGame.getSoundManager().playSound(Sounds.ALL_TYPES[0]);
+        mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_COIN]);
 
         pause();
         mPayFlag = true;

@@ -654,7 +654,7 @@ public class GameScene extends Scene {
 		Statistics.getInstance().putBackAfterSummary();
 
 		mGame.getSoundManager().stopAll(Sounds.ALL_TYPES);
-		mGame.getSoundManager().playSound(Sounds.ALL_TYPES[1]);
+		mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_PASS]);
 
 		mCarPool.clear();
 		mSummaryDlg.initial();
@@ -732,7 +732,7 @@ public class GameScene extends Scene {
 								if (haveCarInQueue() && !Flags.PLAY_TUTORIAL) {
 									triggerItem(0);
 								} else {
-									mGame.getSoundManager().playSound(Sounds.ALL_TYPES[4]);
+									mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
 								}
 							}
 							break;
@@ -815,7 +815,7 @@ public class GameScene extends Scene {
 				mUIBar.getTimer().reverse(reverseTime);
 			}
 		} else if (mItemActingStatus[pItemId]) {
-			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[4]);
+			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
 		}
 	}
 
@@ -920,7 +920,7 @@ public class GameScene extends Scene {
 	}
 
 	private void serveACar(Car pCar) {
-		mGame.getSoundManager().playSound(Sounds.ALL_TYPES[2]);
+		mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_HIT_HINT]);
 		Clerk nearestClerk = getNearestClerk(pCar);
 		// With no free clerk in the car's area, only the tap sound plays and the car stays ready.
 		if (nearestClerk != null) {
@@ -1085,7 +1085,7 @@ public class GameScene extends Scene {
 	public void resume() {
 		hideDialog();
 		mIsPaused = false;
-		mGame.getSoundManager().playSound(Sounds.ALL_TYPES[3]);
+		mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BGM_GAME]);
 		mGame.hideAd();
 
 		// State -1 holds the tutorial until the daily task dialog is closed.

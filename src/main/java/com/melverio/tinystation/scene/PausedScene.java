@@ -118,13 +118,13 @@ public class PausedScene extends SpriteDialog {
 		case MotionEvent.ACTION_DOWN:
 			if (mResumeBtn.isTouched(x, y)) {
 				mResumeBtn.setFrame(1);
-				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 			} else if (mAchievementBtn.isTouched(x, y)) {
 				mAchievementBtn.setFrame(1);
-				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 			} else if (mMenuBtn.isTouched(x, y)) {
 				mMenuBtn.setFrame(1);	
-				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 			}
 			break;
 		case MotionEvent.ACTION_UP:

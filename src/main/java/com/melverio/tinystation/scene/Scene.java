@@ -138,9 +138,9 @@ public class Scene {
 						// The close button plays its own sound. Every overlapping button that is
 						// hit is highlighted.
 						if (mButtons.get(i).getId() == ID_BUTTON_CLOSE) {
-							mGame.getSoundManager().playSound(Sounds.ALL_TYPES[6]);
+							mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CANCEL]);
 						} else {
-							mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+							mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 						}
 					}
 				}

@@ -161,7 +161,7 @@ public class TrophiesScene extends Scene {
                     mGame.openStartScene();
                 }
 
-                mGame.getSoundManager().playSound(Sounds.ALL_TYPES[6]);
+                mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CANCEL]);
 
             } else {
                 // Each miss clears mIsTouched and the first hit returns, so tapping empty space

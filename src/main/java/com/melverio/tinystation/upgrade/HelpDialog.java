@@ -82,7 +82,7 @@ public class HelpDialog extends SpriteDialog {
 				mRightButton.touching();
 			} else if (mCloseButton.isTouched(x, y)) {
 				mCloseButton.touching();
-				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[6]);
+				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CANCEL]);
 			}
 		} else if (action == MotionEvent.ACTION_UP) {
 			// Frames are reset before the hit test, so the pressed look clears even when the
@@ -118,7 +118,7 @@ public class HelpDialog extends SpriteDialog {
 		if (mPageNumber != (PAGE_NUMBER - 1)) {
 			mPageNumber = (mPageNumber + 1) % PAGE_NUMBER;
 			updateFrame();
-			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[7]);
+			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_NEXT]);
 		}
 	}
 
@@ -127,7 +127,7 @@ public class HelpDialog extends SpriteDialog {
 			// Previous is ignored on page 0, so this never wraps to the last page.
 			mPageNumber = ((mPageNumber - 1) + PAGE_NUMBER) % PAGE_NUMBER;
 			updateFrame();
-			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[7]);
+			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_NEXT]);
 		}
 	}
 

@@ -121,20 +121,20 @@ public class HireClerkDialog extends SpriteDialog
             if (mCloseButton.isTouched(x, y))
             {
                 mCloseButton.touching();
-                mGame.getSoundManager().playSound(Sounds.ALL_TYPES[6]);
+                mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CANCEL]);
             }
             else if (mHireButton.isTouched(x, y))
             {
                 mHireButton.touching();
-                // The sound on press already tells whether the hire will go through: sound 4 if
-                // the money is too short, sound 5 if it is enough.
+                // The sound on press already tells whether the hire will go through: the caution
+                // sound if the money is too short, the button sound if it is enough.
                 if (!isAbleToHire())
                 {
-                    mGame.getSoundManager().playSound(Sounds.ALL_TYPES[4]);
+                    mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
                 }
                 else
                 {
-                    mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+                    mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
                 }
             }
         }

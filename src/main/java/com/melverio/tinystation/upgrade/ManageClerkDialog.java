@@ -82,21 +82,21 @@ public class ManageClerkDialog extends SpriteDialog {
 				mCloseButton.touching();
 				// Only the first control hit is pressed, and its sound plays on press. Bar buttons
 				// play a different sound depending on whether the upgrade is currently allowed.
-				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[6]);
+				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CANCEL]);
 			}else if(mMVBar.isButtonTouched(x, y)){
 				mMVBar.getButton().touching();
 				if (!Statistics.getInstance().getClerkData().isAbleToUpgrade(mModel.getIndex(), 0)) {
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[4]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
 				}else{
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 				}
 			}else if(mSVBar.isButtonTouched(x, y)){
 				mSVBar.getButton().touching();
 				//the sound depends on whether the upgrade is possible
 				if(!Statistics.getInstance().getClerkData().isAbleToUpgrade(mModel.getIndex(), 1)){
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[4]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
 				}else{
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 				}
 			}
 			

@@ -182,8 +182,8 @@ public class ManageFacilityDialog extends SpriteDialog {
 	
 	/**
 	 * Returns true only for ACTION_DOWN. On down, only the first hit button counts, in the order
-	 * upgrade, repair, close. Sound 4 plays when the action can't happen now, 5 when it can, 6 for
-	 * close.
+	 * upgrade, repair, close. The caution sound plays when the action can't happen now, the button
+	 * sound when it can, the cancel sound for close.
 	 */
 	@Override
 	public boolean onTouch(int pAction, float pX, float pY) {
@@ -192,20 +192,20 @@ public class ManageFacilityDialog extends SpriteDialog {
 			if(mUpgradeButton.isTouched(x, y)){
 				mUpgradeButton.touching();
 				if(!isAbleToUpgrade()){
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[4]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
 				} else {
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 				}
 			} else if(mRepairButton.isTouched(x, y)){
 				mRepairButton.touching();
 				if(!isAbleToRepair()){
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[4]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
 				} else {
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 				}
 			} else if(mCloseButton.isTouched(x, y)){
 				mCloseButton.touching();
-				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[6]);
+				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CANCEL]);
 			}
 		} else {
 			// On release, the action follows wherever the finger lifts, regardless of where it

@@ -151,13 +151,13 @@ public class UnlockFacilityDialog extends SpriteDialog {
 		if(pAction == MotionEvent.ACTION_DOWN){
 			if(mCloseButton.isTouched(x, y)){
 				mCloseButton.touching();
-				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[6]);
+				mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CANCEL]);
 			} else if(mUnlockButton.isTouched(x,y)){
 				mUnlockButton.touching();
 				if(!isAbleToUnlock()){
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[4]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
 				} else {
-					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+					mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 				}
 			}
 		} else {

@@ -208,11 +208,11 @@ public class UpgradesScene extends Scene{
 		    	if(temp.isTouched(x, y)){
 		    		if(temp.getModel().isAbleToUnlock()){
 		    			openUnlockDialg(temp.getModel());
-		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 		    			return false;
 		    		}else if(!temp.getModel().isLocked()){
 		    			openFacilityDialog(temp.getModel());
-		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 		    			return false;
 		    		}
 		    	}
@@ -225,11 +225,11 @@ public class UpgradesScene extends Scene{
 		    		// they would be.
 		    		if(clerk.getModel().isAbleToUnlock() && isClerkVisible(clerk.getModel())){
 		    			openHireDialog(clerk.getModel());
-		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 		    			return false;
 		    		}else if(!clerk.getModel().isLocked()){
 		    			openClerkDialog(clerk.getModel());
-		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[5]);
+		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 		    			return false;
 		    		}
 		    	}
