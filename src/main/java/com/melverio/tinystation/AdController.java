@@ -56,8 +56,8 @@ public class AdController implements AdInMore{
     }
 
     private static void loadAd(AdView adView) {
-        // No ad is requested when SDK_INT is 16.
-        if(Build.VERSION.SDK_INT != 16) {
+        // No ad is requested on Jelly Bean (SDK 16).
+        if(Build.VERSION.SDK_INT != Build.VERSION_CODES.JELLY_BEAN) {
             // Initiate a generic request to load it with an ad
             AdRequest request = new AdRequest();
             request.setKeywords(KEYWORDS);

@@ -8,6 +8,7 @@ import com.melverio.tinystation.clerk.Clerk;
 import com.melverio.tinystation.global.Location;
 import com.melverio.tinystation.global.ServiceType;
 import com.melverio.tinystation.global.Statistics;
+import com.melverio.tinystation.global.Towards;
 import com.melverio.tinystation.global.constants.CarConstants;
 import com.melverio.tinystation.global.constants.FacilityConstants;
 import com.melverio.tinystation.global.constants.MiscConstants;
@@ -122,7 +123,7 @@ public class Car extends Entity {
         // car covers one spacing per interval. Tripling, 1.2x and its inverse all scale this base
         // value.
         mMovingSpeed = ScaledConstants.CAR_INTERVAL / mGame.getGameScene().getCarProducingInterval();
-        mTowards = 0;
+        mTowards = Towards.Left;
 
         mPayFlag = false;
         mFee = 0;
@@ -152,7 +153,7 @@ public class Car extends Entity {
         float scaleY = 1f;
         float scale = 1f;
 
-        if (mType == 6) {
+        if (mType == CarType.KaTong) {
             scaleX = 0.6f;
         }
 
@@ -161,7 +162,7 @@ public class Car extends Entity {
         mShadow.draw(gl);
 
         // sprites face left; mirror them when heading right
-        if (mTowards == 1) {
+        if (mTowards == Towards.Right) {
             mAnimation.setScaleX(-scale);
             mAnimation.setScaleY(scale);
         } else {
@@ -189,8 +190,9 @@ public class Car extends Entity {
     }
 
     /**
-     * Advances one frame by state. Queued cars back up instead of moving while item 0 is acting,
-     * and the tile is picked after the state step so it matches this frame's state and heading.
+     * Advances one frame by state. Queued cars back up instead of moving while the first item is
+     * acting, and the tile is picked after the state step so it matches this frame's state and
+     * heading.
      */
     @Override
     public void update() {
@@ -199,7 +201,7 @@ public class Car extends Entity {
 
         switch (mState) {
             case MovingInQueue:
-                if (mGame.getGameScene().getItemActingStatus(0)) {
+                if (mGame.getGameScene().getItemActingStatus(MiscConstants.ITEM_ID_1)) {
                     reversing();
                 } else {
                     moving();
@@ -255,7 +257,7 @@ public class Car extends Entity {
         // the item's duration, a 5000 duration gives span = 5 spacings / 5000 per unit of frame
         // time.
         float reverseDistance = mGame.getGameScene().getCarProducingInterval() * 5L * mMovingSpeed;
-        float span = reverseDistance / MiscConstants.ITEM_DURATION[0];
+        float span = reverseDistance / MiscConstants.ITEM_DURATION[MiscConstants.ITEM_ID_1];
 
         if (mX != desireX) {
             mX += (flagX ? -span : span) * AbstractGame.getLastSpanTime();
@@ -307,16 +309,16 @@ public class Car extends Entity {
                 // Pushes the car one offset onward from the reached waypoint, the opposite way to
                 // the heading because the car faces away from its reversing direction.
                 switch (mTowards) {
-                    case 0:
+                    case Towards.Left:
                         mX += offset;
                         break;
-                    case 1:
+                    case Towards.Right:
                         mX -= offset;
                         break;
-                    case 2:
+                    case Towards.Up:
                         mY -= offset;
                         break;
-                    case 3:
+                    case Towards.Down:
                         mY += offset;
                         break;
                     default:
@@ -353,13 +355,13 @@ public class Car extends Entity {
     }
 
     /**
-     * While item 1 is acting, service time runs three times as fast. With a total of 3000, that is
+     * While the second item is acting, service time runs three times as fast. With a total of 3000, that is
      * done after 1000 of frame time.
      */
     private void updateServingTime() {
         float factor = 1;
-        if (mGame.getGameScene().getItemActingStatus(1)) {
-            factor = 3.0f;
+        if (mGame.getGameScene().getItemActingStatus(MiscConstants.ITEM_ID_2)) {
+            factor = MiscConstants.ITEM_BOOST_CLERK_SPEED_RATIO;
         }
         mCurrentServingTime += AbstractGame.getLastSpanTime() * factor;
         if (mCurrentServingTime >= mTotalServiceTime) {
@@ -441,16 +443,16 @@ public class Car extends Entity {
                 // Moves the car one offset along the new heading so it starts the next leg already
                 // off the corner it just snapped to.
                 switch (mTowards) {
-                    case 0:
+                    case Towards.Left:
                         mX -= offset;
                         break;
-                    case 1:
+                    case Towards.Right:
                         mX += offset;
                         break;
-                    case 2:
+                    case Towards.Up:
                         mY += offset;
                         break;
-                    case 3:
+                    case Towards.Down:
                         if (mPayFlag) {
                             mY += offset;
                         } else {
@@ -496,9 +498,9 @@ public class Car extends Entity {
         int towards;
 
         if (spanX > spanY) {
-            towards = right ? 1 : 0;
+            towards = right ? Towards.Right : Towards.Left;
         } else {
-            towards = up ? 2 : 3;
+            towards = up ? Towards.Up : Towards.Down;
         }
         mTowards = towards;
     }
@@ -517,9 +519,9 @@ public class Car extends Entity {
         int towards;
 
         if (spanX > spanY) {
-            towards = right ? 1 : 0;
+            towards = right ? Towards.Right : Towards.Left;
         } else {
-            towards = up ? 2 : 3;
+            towards = up ? Towards.Up : Towards.Down;
         }
         mTowards = towards;
     }
@@ -545,7 +547,7 @@ public class Car extends Entity {
     private void setCurrentTile() {
         int animationIndex = (int) (AbstractGame.getGameTime() / ANIMATION_DURATION) % 4;
         switch (mTowards) {
-            case 0:
+            case Towards.Left:
                 mShadow.setFrame(1);
                 if (isMovingAnimating()) {
                     mAnimation.setFrame(8 + animationIndex);
@@ -556,7 +558,7 @@ public class Car extends Entity {
                 }
 
                 break;
-            case 1:
+            case Towards.Right:
                 mShadow.setFrame(1);
                 if (isMovingAnimating()) {
                     mAnimation.setFrame(8 + animationIndex);
@@ -567,7 +569,7 @@ public class Car extends Entity {
                 }
 
                 break;
-            case 2:
+            case Towards.Up:
                 mShadow.setFrame(0);
                 if (isMovingAnimating()) {
                     mAnimation.setFrame(animationIndex);
@@ -578,7 +580,7 @@ public class Car extends Entity {
                 }
 
                 break;
-            case 3:
+            case Towards.Down:
                 mShadow.setFrame(0);
                 if (isMovingAnimating()) {
                     mAnimation.setFrame(4 + animationIndex);
@@ -624,9 +626,9 @@ public class Car extends Entity {
         mState = CarState.ReadyForService;
         setLocation(location);
         if (location.ordinal() == Location.Device2.ordinal() || location.ordinal() == Location.Device1.ordinal()) {
-            mTowards = 3;
+            mTowards = Towards.Down;
         } else {
-            mTowards = 0;
+            mTowards = Towards.Left;
         }
 
     }
@@ -765,10 +767,10 @@ public class Car extends Entity {
     }
 
     /**
-     * Queued cars can't be picked up while item 0 is making the queue back up.
+     * Queued cars can't be picked up while the first item is making the queue back up.
      */
     public boolean isAbleToBeDragged() {
-        return (mState == CarState.MovingInQueue && !mGame.getGameScene().getItemActingStatus(0))
+        return (mState == CarState.MovingInQueue && !mGame.getGameScene().getItemActingStatus(MiscConstants.ITEM_ID_1))
                 || mState == CarState.StopToBeDragged;
     }
 
@@ -798,7 +800,7 @@ public class Car extends Entity {
 
         // shadow is shifted only when the car faces sideways
         float offsetY = 0;
-        if (mTowards == 0 || mTowards == 1) {
+        if (mTowards == Towards.Left || mTowards == Towards.Right) {
             offsetY = ScaledConstants.CAR_SHADOW_OFFSET_Y;
         }
 

@@ -7,7 +7,9 @@ import com.melverio.game.opengl.scale.CoordinateMapper;
 import com.melverio.tinystation.TinyStationGame;
 import com.melverio.tinystation.global.Location;
 import com.melverio.tinystation.global.ServiceType;
+import com.melverio.tinystation.global.Towards;
 import com.melverio.tinystation.global.constants.ClerkConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.global.constants.ScaledConstants;
 import com.melverio.tinystation.gltextures.GLTextures;
 import com.melverio.tinystation.misc.Path;
@@ -119,7 +121,7 @@ public class Clerk extends Entity {
         float rate = 1;
         gl.glPushMatrix();
         // Facing right or down reuses the left and up frames mirrored horizontally.
-        if (mState == ClerkState.Moving && (mTowards == 1 || mTowards == 3)) {
+        if (mState == ClerkState.Moving && (mTowards == Towards.Right || mTowards == Towards.Down)) {
             mAnimation.setScaleX(-rate);
             mAnimation.setScaleY(rate);
         } else {
@@ -134,7 +136,7 @@ public class Clerk extends Entity {
     public void drawUpgrade(GL10 gl) {
         float rate = 1;
         gl.glPushMatrix();
-        if (mState == ClerkState.Moving && (mTowards == 1 || mTowards == 3)) {
+        if (mState == ClerkState.Moving && (mTowards == Towards.Right || mTowards == Towards.Down)) {
             mAnimation.setScaleX(-rate);
             mAnimation.setScaleY(rate);
         } else {
@@ -219,21 +221,21 @@ public class Clerk extends Entity {
         boolean reachedX = mX == cX;
         boolean reachedY = mY == cY;
 
-        // item 1 speeds up the clerk's movement
+        // the second item speeds up the clerk's movement
         float ratio = 1.0f;
-        // Item 1 makes the clerk three times as fast.
-        if (mGame.getGameScene().getItemActingStatus(1))
-            ratio = 3.0f;
+        // The second item makes the clerk three times as fast.
+        if (mGame.getGameScene().getItemActingStatus(MiscConstants.ITEM_ID_2))
+            ratio = MiscConstants.ITEM_BOOST_CLERK_SPEED_RATIO;
         if (mX != cX) {
             mX += (isTowardsRight ? mMovingSpeed : -mMovingSpeed)
                     * AbstractGame.getLastSpanTime() * ratio;
-            mTowards = isTowardsRight ? 1 : 0;
+            mTowards = isTowardsRight ? Towards.Right : Towards.Left;
         }
         if (mY != cY) {
             mY += (isTowardsUp ? mMovingSpeed : -mMovingSpeed)
                     * AbstractGame.getLastSpanTime() * ratio;
             // When both axes move, the vertical facing wins.
-            mTowards = isTowardsUp ? 2 : 3;
+            mTowards = isTowardsUp ? Towards.Up : Towards.Down;
         }
 
         // Snap onto the waypoint when a long frame span would carry the clerk past it.

@@ -98,7 +98,7 @@ public class Statistics {
 		mServedData = new ServedData();
 		mClerkData = new ClerkData();
 		mFacilityData = new FacilityData();
-		mItemNum = new int[2];
+		mItemNum = new int[MiscConstants.ITEM_NUMBER];
 	}
 
 	/**
@@ -132,10 +132,10 @@ public class Statistics {
 		mTotalItemUsed = mStoredData.optInt(USED_ITEM, 0);
 		
 		// 3 mins is the max time of a day
-		mTodayTime = 132000 + (mStage >> 1) * 1000;
-		mTodayTime = mTodayTime > 180000 ? 180000 : mTodayTime;
+		mTodayTime = MiscConstants.ONE_DAY_TIME_MIN + (mStage >> 1) * 1000;
+		mTodayTime = mTodayTime > MiscConstants.ONE_DAY_TIME_MAX ? MiscConstants.ONE_DAY_TIME_MAX : mTodayTime;
 		// Runs after the cap so stage 0 always gets 20000.
-		if (mStage == 0) mTodayTime = 20000;
+		if (mStage == 0) mTodayTime = MiscConstants.ONE_DAY_TIME_TUTORIAL;
 		
 		for (int i = 0; i < mItemNum.length; i++) {
 			// Keys are "ItemNum0" and "ItemNum1"; each item defaults to 3.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.melverio.game.layout.LayoutFactory;
+import com.melverio.tinystation.AdController;
 import com.melverio.tinystation.R;
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
@@ -26,7 +27,7 @@ public class GameLayout extends LayoutFactory {
                 RelativeLayout.LayoutParams.FILL_PARENT);
         parent.addView(glWrapper, paramGLW);
 
-       AdView admodView = new AdView((Activity) _context, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+       AdView admodView = new AdView((Activity) _context, AdSize.BANNER, AdController.AD_UNIT_ID);
        
        // The ad is anchored to the bottom-right corner under the id ad_area.
        addAdView(parent, admodView, RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.ALIGN_PARENT_BOTTOM, R.id.ad_area);

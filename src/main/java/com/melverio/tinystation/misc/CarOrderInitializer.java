@@ -3,6 +3,7 @@ package com.melverio.tinystation.misc;
 import com.melverio.tinystation.global.ServiceType;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.global.constants.FacilityConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.util.GameUtil;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class CarOrderInitializer {
         // Stage 0 uses a fixed list of five orders: entries 0, 1 and 3 are Gasoline + Device,
         // entries 2 and 4 are Repair + Device.
         if (stage == 0) {
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < MiscConstants.TUTORIAL_CAR_NUMBER; i++) {
                 Vector<ServiceType> orderTypes = new Vector<ServiceType>();
                 if (i == 0 || i == 1 || i == 3) {
                     orderTypes.add(ServiceType.Gasoline);

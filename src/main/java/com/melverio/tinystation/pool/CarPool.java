@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.melverio.tinystation.TinyStationGame;
 import com.melverio.tinystation.car.Car;
+import com.melverio.tinystation.car.CarType;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.global.constants.CarConstants;
 import com.melverio.tinystation.gltextures.GLTextures;
@@ -54,13 +55,13 @@ public class CarPool {
 			}		
 		}
 		
-		// The pool must hold exactly carNum cars: a shortfall is padded with type 4, a surplus is
-		// removed from the front, which holds the lowest type indices.
+		// The pool must hold exactly carNum cars: a shortfall is padded with HuangPuTong cars, a
+		// surplus is removed from the front, which holds the lowest type indices.
 		int off = carNum - mCars.size();
 		if(off >0){
 			Log.e("CarPool", "car size small"+off);
 			for (int i = 0; i < off; i++) {
-				mCars.add(new Car(mGame,mTextures,4));
+				mCars.add(new Car(mGame,mTextures,CarType.HuangPuTong));
 			}	
 		}else if(off <0){
 			for(int i=0;i<Math.abs(off);i++){

@@ -2,6 +2,7 @@ package com.melverio.tinystation.pool;
 
 import com.melverio.tinystation.global.Location;
 import com.melverio.tinystation.global.constants.ClerkConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.global.constants.ScaledConstants;
 import com.melverio.tinystation.misc.Path;
 import com.melverio.tinystation.util.GameUtil;
@@ -128,13 +129,13 @@ public class PathPool {
 			);
 		} else {
 			switch (GameUtil.getAreaNumber(pDestination.ordinal())) {
-			case 0:
+			case MiscConstants.AREA_GASOLINE_AND_BATTERY:
 				path = getClerkPathWithinArea1(pStart, pDestination);
 				break;
-			case 1:
+			case MiscConstants.AREA_REPAIR_AND_WASHING:
 				path = getClerkPathWithinArea2(pStart, pDestination);
 				break;
-			case 2:
+			case MiscConstants.AREA_DEVICE_AND_REPAST:
 				path = getClerkPathWithinArea3(pStart, pDestination);
 				break;
 			default:

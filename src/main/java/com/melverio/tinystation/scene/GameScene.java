@@ -11,6 +11,7 @@ import com.melverio.tinystation.TinyStationGame;
 import com.melverio.tinystation.car.Car;
 import com.melverio.tinystation.car.CarState;
 import com.melverio.tinystation.clerk.Clerk;
+import com.melverio.tinystation.clerk.ClerkState;
 import com.melverio.tinystation.facility.Facility;
 import com.melverio.tinystation.global.Flags;
 import com.melverio.tinystation.global.Location;
@@ -145,13 +146,13 @@ public class GameScene extends Scene {
 			ScaledConstants.DESIGNED_SCREEN_WIDTH * 0.5f,
 			ScaledConstants.DESIGNED_SCREEN_HEIGHT * 0.5f);
 		
-		addButton(mUIBar.getButtonById(1));
-		addButton(mUIBar.getButtonById(2));
-		addButton(mUIBar.getButtonById(3));
-		addButton(mUIBar.getButtonById(4));
+		addButton(mUIBar.getButtonById(UpperUIBar.ID_ITEM_BUTTON_1));
+		addButton(mUIBar.getButtonById(UpperUIBar.ID_ITEM_BUTTON_2));
+		addButton(mUIBar.getButtonById(UpperUIBar.ID_PAUSE_BUTTON));
+		addButton(mUIBar.getButtonById(UpperUIBar.ID_ADD_BUTTON));
 		
-		mItemLastingTime = new long[2];
-		mItemActingStatus = new boolean[2];
+		mItemLastingTime = new long[MiscConstants.ITEM_NUMBER];
+		mItemActingStatus = new boolean[MiscConstants.ITEM_NUMBER];
 		
 		mTutorialMisc = new TutorialMisc(pTextures);
 	}
@@ -348,27 +349,27 @@ public class GameScene extends Scene {
 	private void drawTutorialPre(GL10 gl) {
 		if (Flags.PLAY_TUTORIAL) {
 			switch (mTutorialState) {
-				case 1:
+				case TutorialMisc.TUTORIAL_STATE_STEP_DRAG_1:
 					GLUtilities.enableReverseMask(gl, mTutorialMisc.getCircleMask(0));
 					gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 0.5f);
 					break;
-				case 2:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_1:
 					GLUtilities.enableReverseMask(gl, mTutorialMisc.getCircleMask(1));
 					gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 0.5f);
 					break;
-				case 4:
+				case TutorialMisc.TUTORIAL_STATE_STEP_DRAG_2:
 					GLUtilities.enableReverseMask(gl, mTutorialMisc.getCircleMask(1));
 					gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 0.5f);
 					break;
-				case 5:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_2:
 					GLUtilities.enableReverseMask(gl, mTutorialMisc.getCircleMask(3));
 					gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 0.5f);
 					break;
-				case 9:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_ITEM:
 					GLUtilities.enableReverseMask(gl, mTutorialMisc.getCircleMask(2));
 					gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 0.5f);
@@ -387,7 +388,7 @@ public class GameScene extends Scene {
 			// alpha.
 			GLUtilities.disableMask(gl);
 			switch (mTutorialState) {
-				case 1:
+				case TutorialMisc.TUTORIAL_STATE_STEP_DRAG_1:
 					GLUtilities.enableMask(gl, mTutorialMisc.getCircleMask(0));
 					gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
@@ -407,7 +408,7 @@ public class GameScene extends Scene {
 					drawCarHints(gl);
 					break;
 
-				case 2:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_1:
 					GLUtilities.enableMask(gl, mTutorialMisc.getCircleMask(1));
 
 					gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
@@ -419,7 +420,7 @@ public class GameScene extends Scene {
 					drawCarHints(gl);
 					break;
 					
-				case 4:
+				case TutorialMisc.TUTORIAL_STATE_STEP_DRAG_2:
 					GLUtilities.enableMask(gl, mTutorialMisc.getCircleMask(1));
 					gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
@@ -439,7 +440,7 @@ public class GameScene extends Scene {
 					drawCarHints(gl);
 					break;
 					
-				case 5:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_2:
 					GLUtilities.enableMask(gl, mTutorialMisc.getCircleMask(3));
 					gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
@@ -450,7 +451,7 @@ public class GameScene extends Scene {
 					drawCarHints(gl);
 					break;
 					
-				case 9:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_ITEM:
 					GLUtilities.enableMask(gl, mTutorialMisc.getCircleMask(2));
 					gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
@@ -518,7 +519,7 @@ public class GameScene extends Scene {
 		if (!isTimerStopped()) {
 			// While the first item is acting, no new cars are produced. stopItemEffect then
 			// rewinds mLastIndex.
-			if (!mItemActingStatus[0]) {
+			if (!mItemActingStatus[MiscConstants.ITEM_ID_1]) {
 				nextCar();
 			}
 		} else if (!mTimeUpFlag && !mCarHasFastered) {
@@ -547,7 +548,7 @@ public class GameScene extends Scene {
 	}
 
 	private void updateItems() {
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < MiscConstants.ITEM_NUMBER; i++) {
 			if (mItemActingStatus[i]) {
 				// Adds the frame's elapsed time. The item ends once it reaches its duration in
 				// MiscConstants.ITEM_DURATION.
@@ -585,41 +586,41 @@ public class GameScene extends Scene {
 			// Tutorial states advance from -1 through 10. States 1, 2, 4, 5 and 7 pause the game,
 			// and states 0 and 3 ignore car touches.
 			switch (mTutorialState) {
-				case 0:
+				case TutorialMisc.TUTORIAL_STATE_START:
 					// Moves on when the first car has reached the first tutorial circle.
 					if (!mCars.isEmpty() && mCars.get(0).getY() >= ScaledConstants.TUTORIAL_CIRCLE_1_Y) {
-						mTutorialState = 1;
+						mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_DRAG_1;
 						mTutorialMisc.initial(mTutorialState);
 					}
 					break;
 					
-				case 1:
+				case TutorialMisc.TUTORIAL_STATE_STEP_DRAG_1:
 					mTutorialMisc.update(AbstractGame.getGameTime());
 					break;
 					
-				case 2:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_1:
 					mTutorialMisc.update(AbstractGame.getGameTime());
 					break;
 					
-				case 4:
+				case TutorialMisc.TUTORIAL_STATE_STEP_DRAG_2:
 					mTutorialMisc.update(AbstractGame.getGameTime());
 					break;
 					
-				case 5:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_2:
 					mTutorialMisc.update(AbstractGame.getGameTime());
 					break;
 					
-				case 6:
+				case TutorialMisc.TUTORIAL_STATE_STEP_SERVING_2:
 					break;
 					
-				case 8:
+				case TutorialMisc.TUTORIAL_STATE_STEP_AFTER_GAOLBAR:
 					// In state 8, waits 20 s of timer time before showing state 9.
 					if (mUIBar.getTimer().getPassedTime() >= AFTER_GOALBAR_TIME) {
-						mTutorialState = 9;
+						mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_TAP_ITEM;
 						mTutorialMisc.initial(mTutorialState);
 					}
 					break;
-				case 9:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_ITEM:
 					break;
 				default:
 					break;
@@ -630,11 +631,11 @@ public class GameScene extends Scene {
 	private boolean isInTutorialPause() {
 		if (Flags.PLAY_TUTORIAL) {
 			switch (mTutorialState) {
-				case 1:
-				case 2:
-				case 4:
-				case 5:
-				case 7:
+				case TutorialMisc.TUTORIAL_STATE_STEP_DRAG_1:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_1:
+				case TutorialMisc.TUTORIAL_STATE_STEP_DRAG_2:
+				case TutorialMisc.TUTORIAL_STATE_STEP_TAP_2:
+				case TutorialMisc.TUTORIAL_STATE_STEP_GOALBAR:
 					return true;
 					
 				default:
@@ -671,8 +672,9 @@ public class GameScene extends Scene {
 		if (super.onTouch(action, pX0, pY0)) {
 			if (Flags.PLAY_TUTORIAL) {
 				// State 7 ends on any touch release that a scene handles.
-				if (action == MotionEvent.ACTION_UP && mTutorialState == 7) {
-					mTutorialState = 10;
+				if (action == MotionEvent.ACTION_UP
+						&& mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_GOALBAR) {
+					mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_AFTER_ALL;
 					mTutorialMisc.initial(mTutorialState);
 				}
 			}
@@ -701,13 +703,13 @@ public class GameScene extends Scene {
 				ImageButton touchButton = getTouchedButton(x, y);
 				if (touchButton != null) {
 					switch (touchButton.getId()) {
-						case 1:
+						case UpperUIBar.ID_ITEM_BUTTON_1:
 							if (!Flags.PLAY_TUTORIAL) {
 								Flags.ITEM_1_TOUCHING = true;
 							}
 							break;
 							
-						case 2:
+						case UpperUIBar.ID_ITEM_BUTTON_2:
 							if (!Flags.PLAY_TUTORIAL) {
 								Flags.ITEM_2_TOUCHING = true;
 							}
@@ -725,25 +727,25 @@ public class GameScene extends Scene {
 				ImageButton touchButton = getTouchedButton(x, y);
 				if (touchButton != null) {
 					switch (touchButton.getId()) {
-						case 1:
+						case UpperUIBar.ID_ITEM_BUTTON_1:
 							if (Flags.ITEM_1_TOUCHING) {
 								// The first item needs a car in the queue. Otherwise the refusal
 								// sound plays and nothing is used.
 								if (haveCarInQueue() && !Flags.PLAY_TUTORIAL) {
-									triggerItem(0);
+									triggerItem(MiscConstants.ITEM_ID_1);
 								} else {
 									mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);
 								}
 							}
 							break;
 							
-						case 2:
+						case UpperUIBar.ID_ITEM_BUTTON_2:
 							if (Flags.ITEM_2_TOUCHING) {
-								triggerItem(1);
+								triggerItem(MiscConstants.ITEM_ID_2);
 							}
 							break;
 							
-						case 3:
+						case UpperUIBar.ID_PAUSE_BUTTON:
 							if (!mIsCarDragged) {
 								pause();
 							}
@@ -785,8 +787,8 @@ public class GameScene extends Scene {
 	private boolean inTutorialNotResponseTouch() {
 		if (Flags.PLAY_TUTORIAL) {
 			switch (mTutorialState) {
-				case 0:
-				case 3:
+				case TutorialMisc.TUTORIAL_STATE_START:
+				case TutorialMisc.TUTORIAL_STATE_STEP_SERVING_1:
 					return true;
 
 				default:
@@ -808,7 +810,7 @@ public class GameScene extends Scene {
 			mItemLastingTime[pItemId] = 0;
 
 			// the first item turns the timer back by five slots
-			if (pItemId == 0) {
+			if (pItemId == MiscConstants.ITEM_ID_1) {
 				// For example, at 2000 ms per slot the timer goes back 10000 ms.
 				long reverseTime = mCarProducingInterval
 						* 5L;
@@ -823,7 +825,7 @@ public class GameScene extends Scene {
 		mItemActingStatus[pItemId] = false;
 		mItemLastingTime[pItemId] = 0;
 
-		if (pItemId == 0) {
+		if (pItemId == MiscConstants.ITEM_ID_1) {
 			// Undoes the time-up speed-up only if the timer is still running. Clearing
 			// mCarHasFastered lets the speed-up happen again when time runs out later.
 			if (mCarHasFastered && !mUIBar.getTimer().isClosed()) {
@@ -879,11 +881,11 @@ public class GameScene extends Scene {
 				}
 				mDraggedCar.readyForService(mFacilities[index].getLocation());
 				
-				if (mTutorialState == 1) {
-					mTutorialState = 2;
+				if (mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_DRAG_1) {
+					mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_TAP_1;
 					mTutorialMisc.initial(mTutorialState);
-				} else if (mTutorialState == 4) {
-					mTutorialState = 5;
+				} else if (mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_DRAG_2) {
+					mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_TAP_2;
 					mTutorialMisc.initial(mTutorialState);
 				}
 				
@@ -906,7 +908,8 @@ public class GameScene extends Scene {
 
 				// Tutorial states 1 and 4 pause updates, so the queue did not move and the car
 				// returns to where it was picked up.
-				if (Flags.PLAY_TUTORIAL && (mTutorialState == 1 || mTutorialState == 4)) {
+				if (Flags.PLAY_TUTORIAL && (mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_DRAG_1
+						|| mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_DRAG_2)) {
 					res = new float[] { mDraggedX, mDraggedY, mDraggedCar.getWayPoint() };
 				}
 
@@ -928,11 +931,11 @@ public class GameScene extends Scene {
 			nearestClerk.goServing(pCar.getLocation(), pCar.getCurrentOrder());
 
 			if (Flags.PLAY_TUTORIAL) {
-				if (mTutorialState == 2) {
-					mTutorialState = 3;
+				if (mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_TAP_1) {
+					mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_SERVING_1;
 					mTutorialMisc.initial(mTutorialState);
-				} else if (mTutorialState == 5) {
-					mTutorialState = 6;
+				} else if (mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_TAP_2) {
+					mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_SERVING_2;
 					mTutorialMisc.initial(mTutorialState);
 				}
 			}
@@ -950,7 +953,7 @@ public class GameScene extends Scene {
 
 		for (int i = 0; i < mClerks.size(); i++) {
 			Clerk clerk = mClerks.get(i);
-			if (clerk.getState() == 0
+			if (clerk.getState() == ClerkState.Ready
 					&& GameUtil.getAreaNumber(clerk.getLocation().ordinal()) == area) {
 				currentDistance = getDistance(pCar, mClerks.get(i));
 				if (currentDistance < distance) {
@@ -1090,7 +1093,7 @@ public class GameScene extends Scene {
 
 		// State -1 holds the tutorial until the daily task dialog is closed.
 		if (Flags.PLAY_TUTORIAL && mTutorialState == -1) {
-			mTutorialState = 0;
+			mTutorialState = TutorialMisc.TUTORIAL_STATE_START;
 			mTutorialMisc.initial(mTutorialState);
 		}
 	}
@@ -1104,16 +1107,16 @@ public class GameScene extends Scene {
 	}
 
 	public void oneCarFinishServing() {
-		if (Flags.PLAY_TUTORIAL && mTutorialState == 3) {
-			mTutorialState = 4;
+		if (Flags.PLAY_TUTORIAL && mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_SERVING_1) {
+			mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_DRAG_2;
 			mTutorialMisc.initial(mTutorialState);
 		}
-		getItemActingStatus(1);
+		getItemActingStatus(MiscConstants.ITEM_ID_2);
 	}
 
 	public void tutorialShowGoalBarDialog() {
-		if (Flags.PLAY_TUTORIAL && mTutorialState == 6) {
-			mTutorialState = 7;
+		if (Flags.PLAY_TUTORIAL && mTutorialState == TutorialMisc.TUTORIAL_STATE_STEP_SERVING_2) {
+			mTutorialState = TutorialMisc.TUTORIAL_STATE_STEP_GOALBAR;
 			mTutorialMisc.initial(mTutorialState);
 		}
 	}

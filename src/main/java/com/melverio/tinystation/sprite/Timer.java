@@ -6,6 +6,7 @@ import com.melverio.game.opengl.AbstractGame;
 import com.melverio.game.sprite.Sprite;
 import com.melverio.tinystation.TinyStationGame;
 import com.melverio.tinystation.global.Statistics;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.global.constants.ScaledConstants;
 import com.melverio.tinystation.gltextures.GLTextures;
 
@@ -130,9 +131,9 @@ public class Timer implements Sprite {
 	@Override
 	public void update() {
 
-		// Time advances only while counting, while item 0 is not acting, and when the last frame
-		// span is under 100 ms. This way, one long stall never jumps the clock.
-		if (mIsCounting && !mGame.getGameScene().getItemActingStatus(0)
+		// Time advances only while counting, while the first item is not acting, and when the last
+		// frame span is under 100 ms. This way, one long stall never jumps the clock.
+		if (mIsCounting && !mGame.getGameScene().getItemActingStatus(MiscConstants.ITEM_ID_1)
 				&& AbstractGame.getLastSpanTime() < 100) {
 
 			mPassedTime += AbstractGame.getLastSpanTime();

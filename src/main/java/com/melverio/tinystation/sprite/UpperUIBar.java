@@ -219,12 +219,12 @@ public class UpperUIBar {
 		if (mIsInGameScene) {
 			mTimer.draw(gl);
 
-			// At most one cooldown overlay is drawn, and item 0 is checked first.
-			if (mGame.getGameScene().getItemActingStatus(0)) {
-				long lastingTime = mGame.getGameScene().getItemLastingTime(0);
+			// At most one cooldown overlay is drawn, and the first item is checked first.
+			if (mGame.getGameScene().getItemActingStatus(MiscConstants.ITEM_ID_1)) {
+				long lastingTime = mGame.getGameScene().getItemLastingTime(MiscConstants.ITEM_ID_1);
 				// 24 cooldown frames
 				int frame = (int) ((float) lastingTime
-						/ MiscConstants.ITEM_DURATION[0]
+						/ MiscConstants.ITEM_DURATION[MiscConstants.ITEM_ID_1]
 						* 24.0f);
 				if (frame < 0) {
 					frame = 0;
@@ -236,10 +236,10 @@ public class UpperUIBar {
 				mItemCD1.setFrame(frame);
 				mItemCD1.draw(gl);
 
-			} else if (mGame.getGameScene().getItemActingStatus(1)) {
-				long lastingTime = mGame.getGameScene().getItemLastingTime(1);
+			} else if (mGame.getGameScene().getItemActingStatus(MiscConstants.ITEM_ID_2)) {
+				long lastingTime = mGame.getGameScene().getItemLastingTime(MiscConstants.ITEM_ID_2);
 				int frame = (int) ((float) lastingTime
-						/ MiscConstants.ITEM_DURATION[1]
+						/ MiscConstants.ITEM_DURATION[MiscConstants.ITEM_ID_2]
 						* 24.0f);
 				if (frame < 0) {
 					frame = 0;
@@ -315,8 +315,8 @@ public class UpperUIBar {
 	}
 
 	public void updateItem() {
-		int itemNum1 = Statistics.getInstance().getItemNumber(0);
-		int itemNum2 = Statistics.getInstance().getItemNumber(1);
+		int itemNum1 = Statistics.getInstance().getItemNumber(MiscConstants.ITEM_ID_1);
+		int itemNum2 = Statistics.getInstance().getItemNumber(MiscConstants.ITEM_ID_2);
 
 		mItemNum1.setNumber(itemNum1);
 		int digits = GameUtil.getNumberDigitsCount(itemNum1);

@@ -33,7 +33,7 @@ public class ItemStore extends SpriteDialog {
 		
 		// The pane count sets how many rows of ITEM_PANE_POSITION are read, so that table needs at
 		// least two entries.
-		mItemPanes = new ItemPane[2];
+		mItemPanes = new ItemPane[MiscConstants.ITEM_NUMBER];
 		
 		mTitle = new ImageSprite(textures, 763, ScaledConstants.ITEM_STORE_TITLE_X, ScaledConstants.ITEM_STORE_TITLE_Y);
 		mCloseButton = new ImageButton(textures, new int[]{83, 84}, 

@@ -8,6 +8,7 @@ import com.melverio.tinystation.TinyStationGame;
 import com.melverio.tinystation.facility.FacilityModel;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.global.constants.FacilityConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.global.constants.ScaledConstants;
 import com.melverio.tinystation.gltextures.GLTextures;
 import com.melverio.tinystation.sprite.ImageButton;
@@ -106,8 +107,8 @@ public class ManageFacilityDialog extends SpriteDialog {
 		
 		// Holds one head image per service type, indexed by the service type's ordinal. This
 		// assumes there are exactly six service types and at least six FACILITY_IMAGE_IDS entries.
-		mImages = new ImageSprite[6];
-        for(int i = 0;i < 6; i++){
+		mImages = new ImageSprite[MiscConstants.SERVICE_TYPE_NUMBER];
+        for(int i = 0;i < MiscConstants.SERVICE_TYPE_NUMBER; i++){
         	mImages[i] = new ImageSprite(pTextures, FacilityConstants.FACILITY_IMAGE_IDS[i],
         			ScaledConstants.MANAGE_DIALOG_HEAD_X, 
         			ScaledConstants.MANAGE_DIALOG_HEAD_Y);

@@ -7,6 +7,7 @@ import com.melverio.tinystation.TinyStationGame;
 import com.melverio.tinystation.facility.FacilityModel;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.global.constants.FacilityConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.global.constants.ScaledConstants;
 import com.melverio.tinystation.gltextures.GLTextures;
 import com.melverio.tinystation.sprite.ImageButton;
@@ -98,8 +99,8 @@ public class UnlockFacilityDialog extends SpriteDialog {
 				ScaledConstants.MANAGE_DIALOG_HEAD_X, 
 				ScaledConstants.MANAGE_DIALOG_HEAD_Y);
 		
-		mImages = new ImageSprite[6];
-        for(int i = 0;i < 6; i++){
+		mImages = new ImageSprite[MiscConstants.SERVICE_TYPE_NUMBER];
+        for(int i = 0;i < MiscConstants.SERVICE_TYPE_NUMBER; i++){
         	mImages[i] = new ImageSprite(pTextures, FacilityConstants.FACILITY_IMAGE_IDS[i],
         			ScaledConstants.MANAGE_DIALOG_HEAD_X, 
         			ScaledConstants.MANAGE_DIALOG_HEAD_Y);

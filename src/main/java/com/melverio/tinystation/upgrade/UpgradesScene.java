@@ -73,11 +73,11 @@ public class UpgradesScene extends Scene{
         
         mPlayLabel = new ImageSprite(textures, 769, ScaledConstants.UPGRADE_START_X, ScaledConstants.UPGRADE_START_Y);
         
-        // Bar buttons 1, 2 and 4 are registered with the scene so that onTouch can switch on those
-        // ids.
-        addButton(mUIBar.getButtonById(1));
-        addButton(mUIBar.getButtonById(2));
-        addButton(mUIBar.getButtonById(4));
+        // The two item buttons and the add button of the bar are registered with the scene so that
+        // onTouch can switch on their ids.
+        addButton(mUIBar.getButtonById(UpperUIBar.ID_ITEM_BUTTON_1));
+        addButton(mUIBar.getButtonById(UpperUIBar.ID_ITEM_BUTTON_2));
+        addButton(mUIBar.getButtonById(UpperUIBar.ID_ADD_BUTTON));
         addButton(new ImageButton(textures, new int[]{767, 768}, ScaledConstants.UPGRADE_START_X, ScaledConstants.UPGRADE_START_Y, ID_BUTTON_START));
         
         addButton(new ImageButton(textures, new int[]{268, 269}, ScaledConstants.UPGRADE_HELP_X, ScaledConstants.UPGRADE_HELP_Y, ID_BUTTON_HELP));
@@ -171,17 +171,15 @@ public class UpgradesScene extends Scene{
 			return false;
 		}	
 		
-		float tmpX = x;
-		float tmpY = y;
 		// Only a finger lift acts; down and move events fall through to return true.
 		if(action==MotionEvent.ACTION_UP){
 			
 			//ImageButton
-			ImageButton button = getTouchedButton(tmpX, tmpY);
+			ImageButton button = getTouchedButton(x, y);
 			if(button!=null){
 				switch (button.getId()) {
-				case 2:
-				case 1:
+				case UpperUIBar.ID_ITEM_BUTTON_2:
+				case UpperUIBar.ID_ITEM_BUTTON_1:
 					openItemStore();
 					return false;
 				case ID_BUTTON_START:
@@ -189,7 +187,7 @@ public class UpgradesScene extends Scene{
 					Statistics.getInstance().writeDataToFile();
 					mGame.startGame();
 					return false;
-				case 4:
+				case UpperUIBar.ID_ADD_BUTTON:
 					mGame.openCoinStore();
 					return false;
 				case ID_BUTTON_HELP:

@@ -1,5 +1,7 @@
 package com.melverio.tinystation.util;
 
+import com.melverio.tinystation.global.constants.MiscConstants;
+
 public class ClerkUtil {
 	// piecewise linear mapping, decreasing as the speed value grows
 	public static int getClerkMovingValue(float movingSpeed){
@@ -83,11 +85,11 @@ public class ClerkUtil {
     public static int getAreaNumber(int clerkNumber) {
         int result = 0;
         if(clerkNumber < 6){
-            result = 0;
+            result = MiscConstants.AREA_GASOLINE_AND_BATTERY;
         }else if(clerkNumber < 10){
-            result = 1;
+            result = MiscConstants.AREA_REPAIR_AND_WASHING;
         }else{
-            result = 2;
+            result = MiscConstants.AREA_DEVICE_AND_REPAST;
         }
         
         return result;

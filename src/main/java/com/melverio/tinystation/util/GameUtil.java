@@ -4,6 +4,7 @@ import com.melverio.tinystation.global.Location;
 import com.melverio.tinystation.global.ServiceType;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.global.constants.FacilityConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.misc.OrderList;
 
 import java.util.ArrayList;
@@ -21,8 +22,9 @@ public class GameUtil
 
     public static int getAreaNumber(int pLocation)
     {
-        return pLocation <= Location.Battery4.ordinal() ? 0 : pLocation >= Location.Repair1.ordinal()
-                && pLocation <= Location.Washing2.ordinal() ? 1 : 2;
+        return pLocation <= Location.Battery4.ordinal() ? MiscConstants.AREA_GASOLINE_AND_BATTERY
+                : pLocation >= Location.Repair1.ordinal() && pLocation <= Location.Washing2.ordinal()
+                        ? MiscConstants.AREA_REPAIR_AND_WASHING : MiscConstants.AREA_DEVICE_AND_REPAST;
     }
 
     /**
@@ -58,7 +60,7 @@ public class GameUtil
     {
         int index = pLoc;
         int type = 0;
-        for (int i = 0; i < 6; i++)
+        for (int i = 0; i < MiscConstants.SERVICE_TYPE_NUMBER; i++)
         {
             int baseIndex = FacilityConstants.FACILITY_BASE_INDEX[i];
             int num = FacilityConstants.FACILITY_NUMBER_PER_TYPE[i];
@@ -106,8 +108,8 @@ public class GameUtil
      */
     public static float[] getFacilityNumber()
     {
-        float[] nums = new float[6];
-        for (int i = 0; i < 6; i++)
+        float[] nums = new float[MiscConstants.SERVICE_TYPE_NUMBER];
+        for (int i = 0; i < MiscConstants.SERVICE_TYPE_NUMBER; i++)
         {
             int start = FacilityConstants.FACILITY_BASE_INDEX[i];
             int end = start + FacilityConstants.FACILITY_NUMBER_PER_TYPE[i];
@@ -255,7 +257,7 @@ public class GameUtil
         int stage = Statistics.getInstance().getStage();
         if (stage == 0)
         {
-            return 5;
+            return MiscConstants.TUTORIAL_CAR_NUMBER;
         }
         else
         {

@@ -2,6 +2,7 @@ package com.melverio.tinystation.deprecated.prepare;
 
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.global.constants.FacilityConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.global.constants.ScaledConstants;
 import com.melverio.tinystation.gltextures.GLTextures;
 import com.melverio.tinystation.sprite.ImageSprite;
@@ -27,8 +28,8 @@ public class UnlockPane extends ImageSprite {
 
 	public UnlockPane(GLTextures pTextures, int id, float x, float y) {
 		super(pTextures, id, x, y);
-		mUnlockFacilities = new ImageSprite[6];
-		for(int i=0;i<6;i++){
+		mUnlockFacilities = new ImageSprite[MiscConstants.SERVICE_TYPE_NUMBER];
+		for(int i=0;i<MiscConstants.SERVICE_TYPE_NUMBER;i++){
 			mUnlockFacilities[i] = new ImageSprite(pTextures, FacilityConstants.FACILITY_IMAGE_IDS[i][0], 0, 0);
 		}
 		

@@ -75,7 +75,7 @@ public class FacilityConstants {
 	 * One row per stage, 0 to 150: the number of facilities of each ServiceType unlockable at
 	 * that stage, built from FACILITY_UNLOCK_STAGE.
 	 */
-	public static final float[][] FACILITY_NUMBERS_FOR_ORDERS = new float[151][6];
+	public static final float[][] FACILITY_NUMBERS_FOR_ORDERS = new float[151][MiscConstants.SERVICE_TYPE_NUMBER];
 
 	static {
 		for (int s = 0; s < FACILITY_NUMBERS_FOR_ORDERS.length; s++) {
