@@ -57,7 +57,7 @@ public abstract class LayoutFactory {
 	 * The pressed/normal images go on the background, not the image source, so they stretch to the
 	 * layout size.
 	 */
-	protected View addImageView2(int normalId,int pressedId,
+	protected View addClickableImageView(int normalId,int pressedId,
 			RelativeLayout parent, LayoutSize ls) {
 		ImageView view = new ImageView(_context);
 		Drawable stateListDrawable =getStateListDrawable(normalId,pressedId);

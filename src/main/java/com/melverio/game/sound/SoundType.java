@@ -27,7 +27,7 @@ public class SoundType {
 	private boolean _isEffect;
 	private int _soundId;
 	private float _volume;
-	private AbstractQueue< StreamId > mStreamId;
+	private AbstractQueue< StreamId > mStreamIds;
 	
 	public SoundType(int rawId, boolean isEffect){
 		this(rawId, isEffect, 1.0f);
@@ -36,7 +36,7 @@ public class SoundType {
 		this._rawId = rawId;
 		this._isEffect = isEffect;
 		this._volume = volume;
-		mStreamId = new ArrayBlockingQueue<StreamId>( MAX_STREAM_ID );
+		mStreamIds = new ArrayBlockingQueue<StreamId>( MAX_STREAM_ID );
 	}
 	
 	public int getResId(){
@@ -62,9 +62,9 @@ public class SoundType {
 	public void addStreamId( int streamId ) {
 	    // The manager's SoundPool plays at most 5 streams and stops the oldest first, so the
 	    // stream of the oldest of 10 ids has stopped already.
-	    if( !mStreamId.offer(new StreamId( streamId ) ) ) {
-	        mStreamId.poll();
-	        mStreamId.add(new StreamId( streamId ) );
+	    if( !mStreamIds.offer(new StreamId( streamId ) ) ) {
+	        mStreamIds.poll();
+	        mStreamIds.add(new StreamId( streamId ) );
 	    }
 	}
 	
@@ -72,7 +72,7 @@ public class SoundType {
 	 * Removes and returns the oldest stream id, or null when none is left.
 	 */
 	public StreamId getFirstStreamId() {
-	    return mStreamId.poll();
+	    return mStreamIds.poll();
 	}
 	
 }

@@ -139,7 +139,7 @@ public class Car extends Entity {
         mCurrentWayPoint = 0;
         mHasComingClerk = false;
 
-        getHint(mCurrentOrder);
+        setHint(mCurrentOrder);
     }
 
     public int getSlotIndex() {
@@ -621,7 +621,7 @@ public class Car extends Entity {
      * the car down, and all other locations face it left.
      */
     public void readyForService(Location location) {
-        getHint(ServiceType.Ready);
+        setHint(ServiceType.Ready);
         mGame.getGameScene().getFacility(location).occupy(this);
         mState = CarState.ReadyForService;
         setLocation(location);
@@ -634,7 +634,7 @@ public class Car extends Entity {
     }
 
     public void stopToBeDragged(Location location) {
-        getHint(mCurrentOrder);
+        setHint(mCurrentOrder);
         mState = CarState.StopToBeDragged;
         setLocation(location);
     }
@@ -642,7 +642,7 @@ public class Car extends Entity {
     /**
      * A null order leaves the hint frame unchanged. Frames are indexed by ServiceType ordinal.
      */
-    private void getHint(ServiceType service) {
+    private void setHint(ServiceType service) {
         if (service != null) {
             mHint.setFrame(service.ordinal());
         }
@@ -782,7 +782,7 @@ public class Car extends Entity {
         mCurrentWayPoint = (int) res[2];
         mX = res[0];
         mY = res[1];
-        getHint(mCurrentOrder);
+        setHint(mCurrentOrder);
         // A car dropped past the runaway line is clamped to waypoint 7, just beyond the line, and
         // sent away.
         if (mCurrentWayPoint >= 7 && mX > ScaledConstants.CAR_WAY_POINT_RUNAWAY_X) {

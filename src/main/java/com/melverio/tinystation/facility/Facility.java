@@ -44,9 +44,9 @@ public class Facility {
 	 * Both the service type and the screen position come from the location's ordinal, so Location
 	 * order must match FacilityConstants.FACILITY_COORDINATES.
 	 */
-	public Facility(GLTextures pTextures, Location type) {
-		mLocation = type;
-		ServiceType s = GameUtil.getServiceType(type.ordinal());
+	public Facility(GLTextures pTextures, Location location) {
+		mLocation = location;
+		ServiceType s = GameUtil.getServiceType(location.ordinal());
 		mX = FacilityConstants.FACILITY_COORDINATES[mLocation.ordinal()][0];
 		mY = FacilityConstants.FACILITY_COORDINATES[mLocation.ordinal()][1];
 
@@ -59,7 +59,7 @@ public class Facility {
 		float offsetX;
 		// Locations before Repast1 put the caution and "new" markers on the +x side and the rest
 		// on the mirrored side.
-		if (type.ordinal() < Location.Repast1.ordinal()) {
+		if (location.ordinal() < Location.Repast1.ordinal()) {
 			offsetX = ScaledConstants.FACILITY_CAUTION_OFFSET_X;
 		} else {
 			offsetX = -ScaledConstants.FACILITY_CAUTION_OFFSET_X;

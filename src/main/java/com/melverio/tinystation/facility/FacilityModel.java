@@ -13,8 +13,8 @@ public class FacilityModel {
 	/**
 	 * Level 0 means locked.
 	 */
-	private int mDuration;
-	private int mDurationMax;
+	private int mDurability;
+	private int mDurabilityMax;
 	private int mLevel;
 
 	private final int mLocation;
@@ -23,48 +23,48 @@ public class FacilityModel {
 		mLocation = pLocation;
 	}
 
-	public void initial(int pLevel, int pDur) {
+	public void initial(int pLevel, int pDurability) {
 
 		mLevel = pLevel;
-		mDuration = pDur;
+		mDurability = pDurability;
 
 		// initial takes the maximum from GameUtil, while unlock and upgrade use level * 50, e.g.
 		// 150 at level 3.
-		mDurationMax = GameUtil.getFacilityDurabilityMax(pLevel);
+		mDurabilityMax = GameUtil.getFacilityDurabilityMax(pLevel);
 	}
 
-	private int getDurationMax() {
+	private int computeDurabilityMax() {
 		return mLevel * 50;
 	}
 
 	public void repair() {
-		mDuration = mDurationMax;
+		mDurability = mDurabilityMax;
 	}
 
 	public int getRepairCost() {
 		// Missing points times the cost per point; zero when fully repaired.
-		return (mDurationMax - mDuration)
+		return (mDurabilityMax - mDurability)
 				* FacilityConstants.FACILITY_FIX_COST_PER_POINT;
 	}
 
 	public int getDurabilityMax() {
-		return mDurationMax;
+		return mDurabilityMax;
 	}
 
 	public int getDurability() {
-		return mDuration;
+		return mDurability;
 	}
 
 	public float getDurabilityPercent() {
-		float per = 1.f * mDuration / mDurationMax;
+		float per = 1.f * mDurability / mDurabilityMax;
 		// Out-of-range ratios are logged and reported as 1. With a zero maximum, a positive
 		// durability gives infinity and returns 1, while 0/0 gives NaN, which passes both checks.
 		if (per > 1 || per < 0) {
-			Log.e("FacilityModel", "Percent" + mDuration + "Max:" + mDurationMax);
+			Log.e("FacilityModel", "Percent" + mDurability + "Max:" + mDurabilityMax);
 			return 1;
 		}
 
-		return 1.f * mDuration / mDurationMax;
+		return 1.f * mDurability / mDurabilityMax;
 	}
 
 	public int getLevel() {
@@ -76,10 +76,10 @@ public class FacilityModel {
 	}
 
 	public void wearAndTear(int pPoints) {
-		mDuration -= pPoints;
+		mDurability -= pPoints;
 		// Durability never goes below 0, so wear can be applied without a bounds check.
-		if (mDuration < 0) {
-			mDuration = 0;
+		if (mDurability < 0) {
+			mDurability = 0;
 		}
 	}
 
@@ -91,8 +91,8 @@ public class FacilityModel {
 
 	public void unlock() {
 		mLevel = 1;
-		mDurationMax = getDurationMax();
-		mDuration = mDurationMax;
+		mDurabilityMax = computeDurabilityMax();
+		mDurability = mDurabilityMax;
 	}
 
 	public boolean isAbleToUpgrade() {
@@ -106,16 +106,16 @@ public class FacilityModel {
 
 	public void upgrade() {
 		mLevel = mLevel + 1;
-		mDurationMax = getDurationMax();
-		mDuration = mDurationMax;
+		mDurabilityMax = computeDurabilityMax();
+		mDurability = mDurabilityMax;
 	}
 
 	public int getUnlockCost() {
 		int unlockStage = FacilityConstants.FACILITY_UNLOCK_STAGE[mLocation];
 		// Sorting a clone leaves the shared constant array in its location order.
-		int compareInt[] = FacilityConstants.FACILITY_UNLOCK_STAGE.clone();
-		Arrays.sort(compareInt);
-		int index = Arrays.binarySearch(compareInt, unlockStage);
+		int[] stages = FacilityConstants.FACILITY_UNLOCK_STAGE.clone();
+		Arrays.sort(stages);
+		int index = Arrays.binarySearch(stages, unlockStage);
 		// Cost depends on the rank of this location's unlock stage among all stages, e.g. rank 4
 		// gives 8000; with duplicate stages binarySearch may return any matching index.
 		return (index - 2) * 4000;

@@ -81,22 +81,22 @@ public class ClerkData {
 	}
 
 	/**
-	 * params 0 selects the moving level and any other value the serving level. Trophy 5 follows
+	 * type 0 selects the moving level and any other value the serving level. Trophy 5 follows
 	 * only the level kind that matches its lock state: serving for states 0 and 2, moving for
 	 * state 1.
 	 */
-	public void upgrade(int index, int params) {
-		mModels[index].upgrade(params);
+	public void upgrade(int index, int type) {
+		mModels[index].upgrade(type);
 		
 		int state = Statistics.getInstance().getTrophies()
 				.get(5).getLockState();
-		if (((state == 0 || state == 2) && params == 1)
-				|| (state == 1 && params == 0)) {
+		if (((state == 0 || state == 2) && type == 1)
+				|| (state == 1 && type == 0)) {
 			Statistics.getInstance().getTrophies()
-					.updateTrophy(5, mModels[index].getLevel(params));
+					.updateTrophy(5, mModels[index].getLevel(type));
 		}
 		try {
-			mData.put(params == 0 ? CLERK_MV_LEVEL + index : CLERK_SV_LEVEL + index, mModels[index].getLevel(params));
+			mData.put(type == 0 ? CLERK_MV_LEVEL + index : CLERK_SV_LEVEL + index, mModels[index].getLevel(type));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -105,9 +105,9 @@ public class ClerkData {
 	/**
 	 * Level 20 is the cap; at the cap this returns false whatever the money.
 	 */
-	public boolean isAbleToUpgrade(int index, int params){
-		int cost = mModels[index].getUpgradeCost(params);
-		return mModels[index].getLevel(params) == 20 ? false
+	public boolean isAbleToUpgrade(int index, int type){
+		int cost = mModels[index].getUpgradeCost(type);
+		return mModels[index].getLevel(type) == 20 ? false
 				: (Statistics.getInstance().getTotalMoney() >= cost);
 	}
 
@@ -115,33 +115,33 @@ public class ClerkData {
 	 * mClerkNumber is incremented unconditionally, so call this only for a locked slot. money is
 	 * not deducted here.
 	 */
-	public void hireClerk(int index, float speed1, float speed2, int money) {
+	public void hireClerk(int index, float movingSpeed, float servingSpeed, int money) {
 
-		writeClerkData(false, speed1, speed2, new int[] { 1, 1 }, index);
+		writeClerkData(false, movingSpeed, servingSpeed, new int[] { 1, 1 }, index);
 		mClerkNumber++;
 
 	}
 
 	/**
-	 * state false means unlocked. i holds the moving level and then the serving level.
+	 * state false means unlocked. levels holds the moving level and then the serving level.
 	 */
-	private void writeClerkData(boolean state, float speed1, float speed2,
-			int[] i, int clerkLocation) {
+	private void writeClerkData(boolean state, float movingSpeed, float servingSpeed,
+			int[] levels, int index) {
 
-		mModels[clerkLocation].initial(state, clerkLocation, speed1, speed2, i);
+		mModels[index].initial(state, index, movingSpeed, servingSpeed, levels);
 		try {
-			mData.put(CLERK_LOCK_STATE + clerkLocation, state);
-			mData.put(CLERK_MOVING_SPEED + clerkLocation, speed1);
-			mData.put(CLERK_SERVING_SPEED + clerkLocation, speed2);
-			mData.put(CLERK_MV_LEVEL + clerkLocation, i[0]);
-			mData.put(CLERK_SV_LEVEL + clerkLocation, i[1]);
+			mData.put(CLERK_LOCK_STATE + index, state);
+			mData.put(CLERK_MOVING_SPEED + index, movingSpeed);
+			mData.put(CLERK_SERVING_SPEED + index, servingSpeed);
+			mData.put(CLERK_MV_LEVEL + index, levels[0]);
+			mData.put(CLERK_SV_LEVEL + index, levels[1]);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
 	}
 
-	public int getClerkLevel(int index, int params) {
-		return mModels[index].getLevel(params);
+	public int getClerkLevel(int index, int type) {
+		return mModels[index].getLevel(type);
 	}
 
 	public ClerkModel getClerkModel(int index) {

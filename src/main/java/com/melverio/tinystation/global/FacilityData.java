@@ -32,13 +32,13 @@ public class FacilityData {
 	public void initial(JSONObject data) {
 		mData = data;
 		for (int i = 0; i < 17; i++) {
-			int state = mData.optInt(
+			int level = mData.optInt(
 					FACILITY_LEVEL + i,
 					FacilityConstants.FACILITY_UNLOCK_STAGE[i] == 0 ? 1 : 0);
 			int durability = mData.optInt(FACILITY_DURABILITIES + i,
-					GameUtil.getFacilityDurabilityMax(state));
+					GameUtil.getFacilityDurabilityMax(level));
 			
-			mFacilityModels[i].initial(state, durability);
+			mFacilityModels[i].initial(level, durability);
 		}
 		
 		// these facilities are unlocked for free as soon as they become available
@@ -166,17 +166,17 @@ public class FacilityData {
 		return m;
 	}
 
-	public int getFacilityNumberOfArea(int m) {
-		int n = 0;
+	public int getFacilityNumberOfArea(int area) {
+		int number = 0;
 		for (int i = 0; i < mFacilityModels.length; i++) {
 			if (mFacilityModels[i].getLevel() != 0) {
-				if (GameUtil.getAreaNumber(mFacilityModels[i].getLocation()) == m) {
-					n++;
+				if (GameUtil.getAreaNumber(mFacilityModels[i].getLocation()) == area) {
+					number++;
 				}
 			}
 		}
 
-		return n;
+		return number;
 	}
 
 	/**

@@ -77,7 +77,7 @@ public class ServedData{
 		mTodayMissedCars++;
 	} 
 
-	public void finishServing(ServiceType type, int serviceTimes) {
+	public void finishServing(ServiceType type, int carType) {
 	}
 
 	public int getAllServedCars() {

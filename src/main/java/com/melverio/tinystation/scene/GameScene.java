@@ -668,8 +668,8 @@ public class GameScene extends Scene {
 	}
 
 	@Override
-	protected boolean onTouch(int action, float pX0, float pY0) {
-		if (super.onTouch(action, pX0, pY0)) {
+	protected boolean onTouch(int action, float x, float y) {
+		if (super.onTouch(action, x, y)) {
 			if (Flags.PLAY_TUTORIAL) {
 				// State 7 ends on any touch release that a scene handles.
 				if (action == MotionEvent.ACTION_UP
@@ -678,9 +678,6 @@ public class GameScene extends Scene {
 					mTutorialMisc.initial(mTutorialState);
 				}
 			}
-
-			float x = pX0;
-			float y = pY0;
 
 			if (action == MotionEvent.ACTION_DOWN) {
 				for (int i = 0; i < mCars.size(); i++) {
@@ -1010,11 +1007,11 @@ public class GameScene extends Scene {
 	}
 
 	/**
-	 * Returns the last slot after pIndex whose value is b, or -1 if there is none.
+	 * Returns the last slot after pIndex whose value is pValue, or -1 if there is none.
 	 */
-	private int getLastSlot(boolean b, int pIndex) {
+	private int getLastSlot(boolean pValue, int pIndex) {
 		for (int i = mCarProducingMap.length - 1; i > pIndex; i--) {
-			if (mCarProducingMap[i] == b) {
+			if (mCarProducingMap[i] == pValue) {
 				return i;
 			}
 		}

@@ -108,9 +108,7 @@ public class PausedScene extends SpriteDialog {
 	public void update() {}
 
 	@Override
-	public boolean onTouch(int pAction, float pX, float pY) {
-		float x = pX;
-		float y = pY;
+	public boolean onTouch(int pAction, float x, float y) {
 		
 		switch (pAction) {
 		// Only the first button hit, checked as resume, achievements, menu, is highlighted and

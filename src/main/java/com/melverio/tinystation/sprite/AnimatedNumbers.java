@@ -9,8 +9,8 @@ public class AnimatedNumbers extends Numbers {
     protected boolean mIsAnimating;
     protected long mStartTime;
 
-    public AnimatedNumbers(AbstractGLTextures textures, int white_numbers, int maxCount, float x, float y) {
-        super(textures, white_numbers, maxCount, x, y);
+    public AnimatedNumbers(AbstractGLTextures textures, int textureId, int maxCount, float x, float y) {
+        super(textures, textureId, maxCount, x, y);
     }
 
     /**

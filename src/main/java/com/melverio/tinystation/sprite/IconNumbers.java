@@ -14,13 +14,13 @@ public class IconNumbers extends AnimatedNumbers {
 
     protected BitmapSeriesDiff mIcon;
 
-    public IconNumbers(AbstractGLTextures textures, int iconTexture, int white_numbers, int maxCount, float x, float y) {
-        this(textures, new int[] { iconTexture }, white_numbers, maxCount, x, y);
+    public IconNumbers(AbstractGLTextures textures, int iconTexture, int textureId, int maxCount, float x, float y) {
+        this(textures, new int[] { iconTexture }, textureId, maxCount, x, y);
 
     }
 
-    public IconNumbers(AbstractGLTextures textures, int[] iconTexture, int white_numbers, int maxCount, float x, float y) {
-        super(textures, white_numbers, maxCount, x, y);
+    public IconNumbers(AbstractGLTextures textures, int[] iconTexture, int textureId, int maxCount, float x, float y) {
+        super(textures, textureId, maxCount, x, y);
         mIcon = new BitmapSeriesDiff(textures, iconTexture, ScaleType.KeepRatio, AlignType.CENTER, AlignType.CENTER);
     }
 

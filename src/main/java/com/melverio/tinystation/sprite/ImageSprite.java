@@ -34,8 +34,8 @@ public class ImageSprite implements Sprite {
     protected RectF mTouchArea;
     protected float mTouchAreaExpand;
     
-    public ImageSprite(GLTextures textures, int textureIds, float x, float y) {
-        this(textures, new int[] { textureIds }, x, y);
+    public ImageSprite(GLTextures textures, int textureId, float x, float y) {
+        this(textures, new int[] { textureId }, x, y);
 
     }
 

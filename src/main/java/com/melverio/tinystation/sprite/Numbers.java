@@ -18,8 +18,8 @@ public class Numbers extends BitmapTiles {
     protected float mY;
     protected float mScaleRatio;
 
-    public Numbers(AbstractGLTextures textures, int white_numbers, int maxCount, float x, float y) {
-        super(textures, white_numbers, maxCount);
+    public Numbers(AbstractGLTextures textures, int textureId, int maxCount, float x, float y) {
+        super(textures, textureId, maxCount);
         mX = CoordinateMapper.INSTANCE.getScaleXRatio() * x;
         mY = CoordinateMapper.INSTANCE.getScaleYRatio() * y;
         mScaleRatio = 1.0f;

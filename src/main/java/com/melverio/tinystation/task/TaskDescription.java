@@ -25,13 +25,13 @@ public class TaskDescription {
 	private ImageSprite mServiceType;
 	private ImageSprite mVehicles;
 
-	private Numbers mNumbers1;
-	private int mNum1;
+	private Numbers mTargetNumbers;
+	private int mTarget;
 	private int serviceType;
 	private int carType;
 
 	public TaskDescription(GLTextures pTextures) {
-		mNumbers1 = new Numbers(pTextures,
+		mTargetNumbers = new Numbers(pTextures,
 				495, 8, 0, 0);
 
 		// Frame 8 of each of the 11 car animations, so a task's car type must be 0 to 10.
@@ -63,7 +63,7 @@ public class TaskDescription {
 		mModel = pModel;
 
 		serviceType = pModel.getServiceType();
-		mNum1 = pModel.getProgressMax();
+		mTarget = pModel.getProgressMax();
 
 		carType = pModel.getCarType();
 
@@ -85,7 +85,7 @@ public class TaskDescription {
 			mServiceType.setPosition(mFinish.getX() + mFinish.getWidth() / 2
 					+ mServiceType.getWidth() / 2, mFinish.getY());
 			// The number is anchored at the label's top edge rather than its centre.
-			mNumbers1.setPosition(mServiceType.getX() + mServiceType.getWidth()
+			mTargetNumbers.setPosition(mServiceType.getX() + mServiceType.getWidth()
 					/ 2, mFinish.getY() - mFinish.getHeight() / 2);
 		} else {
 
@@ -93,28 +93,28 @@ public class TaskDescription {
 					+ mFinish.getHeight() / 2);
 			mServing.setPosition(mFinish.getX() + mFinish.getWidth() / 2
 					+ mServing.getWidth() / 2, mFinish.getY());
-			mNumbers1.setPosition(mServing.getX() + mServing.getWidth() / 2,
+			mTargetNumbers.setPosition(mServing.getX() + mServing.getWidth() / 2,
 					mServing.getY() - mServing.getHeight() / 2);
 
 		}
-		mNumbers1.setNumber(mNum1);
+		mTargetNumbers.setNumber(mTarget);
 
 		if (carType != -1) {
 			mCarType.setFrame(carType);
 			// Steps past the digits actually printed. Example: a target of 120 has 3 digits, so
 			// the offset is 3 digit widths.
 			mCarType.setPosition(
-					mNumbers1.getX()
+					mTargetNumbers.getX()
 							+ ScaledConstants.ACHIEVEMENT_ITEM_DIGHIT_WIDTH
-							* GameUtil.getNumberDigitsCount(mNum1)
+							* GameUtil.getNumberDigitsCount(mTarget)
 							+ mCarType.getWidth() / 2,
 					serviceType != -1 ? mFinish.getY() : mServing.getY());
 		} else {
 
 			mVehicles.setPosition(
-					mNumbers1.getX()
+					mTargetNumbers.getX()
 							+ ScaledConstants.ACHIEVEMENT_ITEM_DIGHIT_WIDTH
-							* GameUtil.getNumberDigitsCount(mNum1)
+							* GameUtil.getNumberDigitsCount(mTarget)
 							+ mVehicles.getWidth() / 2,
 					serviceType != -1 ? mFinish.getY() : mServing.getY());
 		}
@@ -142,7 +142,7 @@ public class TaskDescription {
 
 		}
 
-		mNumbers1.draw(pGL);
+		mTargetNumbers.draw(pGL);
 
 		if (carType != -1) {
 			mCarType.draw(pGL);

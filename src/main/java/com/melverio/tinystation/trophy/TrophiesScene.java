@@ -40,7 +40,7 @@ public class TrophiesScene extends Scene {
      * Static flag: onTouch sets it and the next draw consumes it, so the text is rebuilt during
      * the render pass only once per tap.
      */
-    private static boolean DRAW_TEXT = false;
+    private static boolean sDrawText = false;
     private StringBuilder mString;
 
     public TrophiesScene(TinyStationGame pGame, GLTextures pTextures) {
@@ -87,10 +87,10 @@ public class TrophiesScene extends Scene {
     public void draw(GL10 gl) {
         super.draw(gl);
 
-        if (DRAW_TEXT) {
+        if (sDrawText) {
             mText.resetText();
             mText.addText(mString.toString());
-            DRAW_TEXT = false;
+            sDrawText = false;
         }
         mCloseButton.draw(gl);
         // The touched trophy's background is drawn before the trophies so it sits beneath them;
@@ -171,7 +171,7 @@ public class TrophiesScene extends Scene {
                         mTouchedId = i;
                         mIsTouched = true;
                         generateDescription(i);
-                        DRAW_TEXT = true;
+                        sDrawText = true;
                         return true;
                     } else {
                         mIsTouched = false;

@@ -187,8 +187,7 @@ public class ManageFacilityDialog extends SpriteDialog {
 	 * sound when it can, the cancel sound for close.
 	 */
 	@Override
-	public boolean onTouch(int pAction, float pX, float pY) {
-		float x = pX, y = pY;
+	public boolean onTouch(int pAction, float x, float y) {
 		if(pAction == MotionEvent.ACTION_DOWN){
 			if(mUpgradeButton.isTouched(x, y)){
 				mUpgradeButton.touching();

@@ -145,8 +145,7 @@ public class UnlockFacilityDialog extends SpriteDialog {
 	}
 	
 	@Override
-	public boolean onTouch(int pAction, float pX, float pY) {
-		float x = pX, y = pY;
+	public boolean onTouch(int pAction, float x, float y) {
 		// The close button is checked before unlock both on press and on release, so close wins
 		// where their touch areas overlap.
 		if(pAction == MotionEvent.ACTION_DOWN){

@@ -202,14 +202,14 @@ public class UpgradesScene extends Scene{
 		    // Facilities are tested before clerks and in array order, so the first match wins. A
 		    // touched facility that is locked and not unlockable lets the search continue.
 		    for(int i = 0; i < mFacilities.length; i++){
-		    	Facility temp = mFacilities[i];
-		    	if(temp.isTouched(x, y)){
-		    		if(temp.getModel().isAbleToUnlock()){
-		    			openUnlockDialg(temp.getModel());
+		    	Facility facility = mFacilities[i];
+		    	if(facility.isTouched(x, y)){
+		    		if(facility.getModel().isAbleToUnlock()){
+		    			openUnlockDialg(facility.getModel());
 		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 		    			return false;
-		    		}else if(!temp.getModel().isLocked()){
-		    			openFacilityDialog(temp.getModel());
+		    		}else if(!facility.getModel().isLocked()){
+		    			openFacilityDialog(facility.getModel());
 		    			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_BUTTON]);
 		    			return false;
 		    		}
@@ -269,8 +269,8 @@ public class UpgradesScene extends Scene{
 	/**
 	 * Receives the background number computed in initial.
 	 */
-	private void openChangeStationDialog(int threeStation) {
-        mChangeDialog.initial(threeStation);
+	private void openChangeStationDialog(int backgroundNumber) {
+        mChangeDialog.initial(backgroundNumber);
         showDialog(mChangeDialog);
     }
 	
