@@ -2,6 +2,8 @@ package com.melverio.tinystation.global;
 
 import com.melverio.tinystation.clerk.ClerkModel;
 import com.melverio.tinystation.global.constants.ClerkConstants;
+import com.melverio.tinystation.trophy.TrophyConstants;
+import com.melverio.tinystation.trophy.TrophyModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -89,11 +91,11 @@ public class ClerkData {
 		mModels[index].upgrade(type);
 		
 		int state = Statistics.getInstance().getTrophies()
-				.get(5).getLockState();
-		if (((state == 0 || state == 2) && type == 1)
-				|| (state == 1 && type == 0)) {
+				.get(TrophyConstants.ID_HAVE_STAFF_OF_LEVEL).getLockState();
+		if (((state == TrophyModel.LOCKED || state == TrophyModel.SILVER) && type == 1)
+				|| (state == TrophyModel.BRONZE && type == 0)) {
 			Statistics.getInstance().getTrophies()
-					.updateTrophy(5, mModels[index].getLevel(type));
+					.updateTrophy(TrophyConstants.ID_HAVE_STAFF_OF_LEVEL, mModels[index].getLevel(type));
 		}
 		try {
 			mData.put(type == 0 ? CLERK_MV_LEVEL + index : CLERK_SV_LEVEL + index, mModels[index].getLevel(type));

@@ -2,6 +2,8 @@ package com.melverio.tinystation.global;
 
 import com.melverio.tinystation.facility.FacilityModel;
 import com.melverio.tinystation.global.constants.FacilityConstants;
+import com.melverio.tinystation.trophy.TrophyConstants;
+import com.melverio.tinystation.trophy.TrophyModel;
 import com.melverio.tinystation.util.GameUtil;
 
 import org.json.JSONException;
@@ -60,12 +62,12 @@ public class FacilityData {
 		mFacilityModels[index].upgrade();
 		ServiceType type = GameUtil.getServiceType(index);
 		int archieve = Statistics.getInstance().getTrophies()
-				.get(4).getLockState();
-		if ((archieve == 0 && type.equals(ServiceType.Battery))
-				|| (archieve == 1 && type.equals(ServiceType.Repair))
-				|| (archieve == 2 && type.equals(ServiceType.Repast))) {
+				.get(TrophyConstants.ID_HAVE_FACILITY_OF_LEVEL).getLockState();
+		if ((archieve == TrophyModel.LOCKED && type.equals(ServiceType.Battery))
+				|| (archieve == TrophyModel.BRONZE && type.equals(ServiceType.Repair))
+				|| (archieve == TrophyModel.SILVER && type.equals(ServiceType.Repast))) {
 			Statistics.getInstance().getTrophies()
-					.updateTrophy(4, mFacilityModels[index].getLevel());
+					.updateTrophy(TrophyConstants.ID_HAVE_FACILITY_OF_LEVEL, mFacilityModels[index].getLevel());
 		}
 		storeFacilityData(index);
 	}

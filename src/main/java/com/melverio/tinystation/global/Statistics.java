@@ -9,6 +9,7 @@ import com.melverio.tinystation.sprite.UpperUIBar;
 import com.melverio.tinystation.task.TaskModel;
 import com.melverio.tinystation.task.Tasks;
 import com.melverio.tinystation.trophy.Trophies;
+import com.melverio.tinystation.trophy.TrophyConstants;
 import com.melverio.tinystation.trophy.TrophyModel;
 import com.melverio.tinystation.util.GameUtil;
 import com.melverio.tinystation.util.SecuredPreference;
@@ -231,8 +232,8 @@ public class Statistics {
 		mFacilityData.oneDayPassed();
 		
 		mTrophies.storeData(mStoredData);
-		getTrophies().updateTrophy(2, mTotalProfits);
-		getTrophies().updateTrophy(3, mTotalItemUsed);
+		getTrophies().updateTrophy(TrophyConstants.ID_PROFIT_1000000, mTotalProfits);
+		getTrophies().updateTrophy(TrophyConstants.ID_USE_ITEM, mTotalItemUsed);
 	}
 	
 	/**
@@ -278,7 +279,7 @@ public class Statistics {
 			Flags.CHANGE_STATION_FLAG = true;
 		}
 		
-		getTrophies().updateTrophy(6, mStage-1);
+		getTrophies().updateTrophy(TrophyConstants.ID_FINISH_STAGES, mStage-1);
 		
 		try
         {
@@ -377,7 +378,7 @@ public class Statistics {
 		
 		// for analytics:
 		EventTrackerGenerator.get(null, null).logEvent("Clerk", String.valueOf(pIndex), "Hired at stage:" , mStage);
-		getTrophies().updateTrophy(0, mClerkData.getClerkNumber());
+		getTrophies().updateTrophy(TrophyConstants.ID_14_STAFF, mClerkData.getClerkNumber());
 	}
 
 	public void upgradeClerk(int pIndex, int pType) {
@@ -398,7 +399,7 @@ public class Statistics {
 		
 		// for analytics:
 		EventTrackerGenerator.get(null, null).logEvent("Facility", String.valueOf(pLocation), "Unlocked at stage:" , mStage);
-		getTrophies().updateTrophy(1, mFacilityData.getFacilityNumber());
+		getTrophies().updateTrophy(TrophyConstants.ID_17_FACILITY, mFacilityData.getFacilityNumber());
 	}	
 	
 	
