@@ -51,8 +51,7 @@ public class AdController implements AdInMore{
      * The activity's layout must contain an AdView with id ad_area.
      */
     public static void loadAd(Activity activity) {
-        AdView adView = (AdView)activity.findViewById(R.id.ad_area);
-        loadAd(adView);        
+        loadAd((AdView)activity.findViewById(R.id.ad_area));
     }
 
     private static void loadAd(AdView adView) {

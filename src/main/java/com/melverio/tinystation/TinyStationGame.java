@@ -54,7 +54,7 @@ public class TinyStationGame extends AbstractGame implements View.OnTouchListene
 		
 		Statistics.getInstance().reset();
 		
-		mAdView = (AdView)((TinyStationActivity)pContext).findViewById(R.id.ad_area);
+		mAdView = (AdView)mActivity.findViewById(R.id.ad_area);
 	}
 	
 	public MySoundManager getSoundManager() {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,8 +59,7 @@ public abstract class LayoutFactory {
 	protected View addClickableImageView(int normalId,int pressedId,
 			RelativeLayout parent, LayoutSize ls) {
 		ImageView view = new ImageView(_context);
-		Drawable stateListDrawable =getStateListDrawable(normalId,pressedId);
-		view.setBackgroundDrawable(stateListDrawable);
+		view.setBackgroundDrawable(getStateListDrawable(normalId,pressedId));
 		addChild(parent, view, ls);
 		return view;
 	}
@@ -71,8 +69,7 @@ public abstract class LayoutFactory {
 	protected RelativeLayout addClickableRelativeLayout(int normalId,
 			int pressedId, RelativeLayout parent, LayoutSize ls) {
 		RelativeLayout view = new RelativeLayout(_context);
-		Drawable stateListDrawable =getStateListDrawable(normalId,pressedId);
-		view.setBackgroundDrawable(stateListDrawable);
+		view.setBackgroundDrawable(getStateListDrawable(normalId,pressedId));
 		addChild(parent, view, ls);
 		return view;
 	}

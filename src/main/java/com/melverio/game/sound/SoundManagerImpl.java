@@ -42,8 +42,7 @@ public class SoundManagerImpl implements SoundManager{
 				// For effects, the sound id is the SoundPool sample id.
 				st.setSoundId(id);
 			}else{
-				Context ctx = context.getApplicationContext();
-				MediaPlayer player = MediaPlayer.create(ctx, st.getResId());
+				MediaPlayer player = MediaPlayer.create(context.getApplicationContext(), st.getResId());
 				if(player != null){
 				  player.setLooping(true);
 				  player.setVolume(st.volume(), st.volume());

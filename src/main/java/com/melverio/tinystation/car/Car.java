@@ -495,14 +495,11 @@ public class Car extends Entity {
         boolean right = mX < x;
         boolean up = mY < y;
 
-        int towards;
-
         if (spanX > spanY) {
-            towards = right ? Towards.Right : Towards.Left;
+            mTowards = right ? Towards.Right : Towards.Left;
         } else {
-            towards = up ? Towards.Up : Towards.Down;
+            mTowards = up ? Towards.Up : Towards.Down;
         }
-        mTowards = towards;
     }
 
     /**
@@ -516,14 +513,11 @@ public class Car extends Entity {
         boolean right = mX > x;
         boolean up = mY > y;
 
-        int towards;
-
         if (spanX > spanY) {
-            towards = right ? Towards.Right : Towards.Left;
+            mTowards = right ? Towards.Right : Towards.Left;
         } else {
-            towards = up ? Towards.Up : Towards.Down;
+            mTowards = up ? Towards.Up : Towards.Down;
         }
-        mTowards = towards;
     }
 
     /**

@@ -90,8 +90,7 @@ public class Facility {
 		// A locked facility keeps its previous frame and occupancy.
 		if (!mModel.isLocked()) {
 			mIsOccupied = false;
-			int index = GameUtil.getFacilityImageIndex(mModel.getLevel());
-			mImage.setFrame(index);
+			mImage.setFrame(GameUtil.getFacilityImageIndex(mModel.getLevel()));
 		}
 
 		// Read after setFrame, so the shadow offsets in drawBase follow the frame for the current

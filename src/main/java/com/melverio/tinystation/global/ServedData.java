@@ -25,21 +25,17 @@ public class ServedData{
 	
 	public int getTodaySatisfiedRatio(){
 		int total = mTodayMissedCars + mTodayServedCars;
-		int ratio;
 		
 		// Whole percent, truncated: 2 served and 1 missed gives 66. Returns 0 when there are no
 		// cars.
-		ratio = total == 0 ? 0 : (int)((float)(mTodayServedCars * 100) / total);
-		return ratio;
+		return total == 0 ? 0 : (int)((float)(mTodayServedCars * 100) / total);
 	}
 	
 	public float getSatisfiedRatioOfAll(){
 		int total = mAllMissedCars + mAllServedCars;
-		float ratio;
 		
 		// A fraction from 0 to 1, unlike the daily percent.
-		ratio = total == 0 ? 0 : ((float)mAllServedCars / total);
-		return ratio;
+		return total == 0 ? 0 : ((float)mAllServedCars / total);
 	}
 
 	public int getTodayServedCars() {

@@ -81,9 +81,8 @@ public class Statistics {
 
         String encryptedString = mPreferences.getString(ENCRIPTED, "");
         if (encryptedString != "") {
-            String jsonString = encryptedString;
             try {
-                mStoredData = new JSONObject(jsonString);
+                mStoredData = new JSONObject(encryptedString);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -158,10 +157,8 @@ public class Statistics {
 	 * Only mStoredData is written, so a field changed without a put into the JSON is not saved.
 	 */
 	public void writeDataToFile() {
-		String josonStr = mStoredData.toString();
-
 		SharedPreferences.Editor editor = mPreferences.edit();
-		editor.putString(ENCRIPTED, josonStr);
+		editor.putString(ENCRIPTED, mStoredData.toString());
 		editor.commit();
 	}
 

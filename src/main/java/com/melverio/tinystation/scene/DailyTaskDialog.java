@@ -41,8 +41,7 @@ public class DailyTaskDialog extends SpriteDialog {
 	@Override
 	public void initial() {
 		// Assumes at least one task exists; only the first task's maximum progress is shown.
-		int num = Statistics.getInstance().getTasks().get(0).getProgressMax();
-		mNum.setNumber(num);
+		mNum.setNumber(Statistics.getInstance().getTasks().get(0).getProgressMax());
 	}
 	
 	@Override

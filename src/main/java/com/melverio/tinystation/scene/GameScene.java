@@ -171,8 +171,7 @@ public class GameScene extends Scene {
 			Flags.PLAY_TUTORIAL = false;
 		}
 
-		int bgIndex = GameUtil.getBackgroundNumber(stage);
-		setBackground(bgIndex);
+		setBackground(GameUtil.getBackgroundNumber(stage));
 
 		mEnterSymbol.setFrame(stage > 20 ? 1 : 0);
 		mExitSymbol.setFrame(stage > 20 ? 1 : 0);
@@ -274,8 +273,7 @@ public class GameScene extends Scene {
 		// Moves the last car-producing slot after slot 0 to the final slot, so the number of cars
 		// is unchanged and the day always ends on a car. If the final slot already produces a car,
 		// it is cleared and set again.
-		int tmp = getLastSlot(true, 0);
-		mCarProducingMap[tmp] = false;
+		mCarProducingMap[getLastSlot(true, 0)] = false;
 		mCarProducingMap[mCarProducingMap.length - 1] = true;
 	}
 
@@ -809,9 +807,7 @@ public class GameScene extends Scene {
 			// the first item turns the timer back by five slots
 			if (pItemId == MiscConstants.ITEM_ID_1) {
 				// For example, at 2000 ms per slot the timer goes back 10000 ms.
-				long reverseTime = mCarProducingInterval
-						* 5L;
-				mUIBar.getTimer().reverse(reverseTime);
+				mUIBar.getTimer().reverse(mCarProducingInterval * 5L);
 			}
 		} else if (mItemActingStatus[pItemId]) {
 			mGame.getSoundManager().playSound(Sounds.ALL_TYPES[Sounds.ID_CAUTION]);

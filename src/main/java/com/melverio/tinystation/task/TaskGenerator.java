@@ -22,8 +22,7 @@ public class TaskGenerator {
 		// Example: stage 3 rewards 130. Index 3 stays 0.
 		values[4] = Statistics.getInstance().getStage() * 10 + 100;
 		
-		TaskModel model = new TaskModel(values);		
-		pList.add(model);
+		pList.add(new TaskModel(values));
 		
 		return pList;
 	}

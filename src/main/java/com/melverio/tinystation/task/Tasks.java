@@ -76,8 +76,7 @@ public class Tasks extends ArrayList<TaskModel> {
 			if ((pIsPerService && serviceType == pServiceType.ordinal())
 					|| (!pIsPerService && (serviceType == -1))) {
 				if (carType == -1 || carType == pCarType) {
-					boolean bUnlocked = model.updateProgress(1);
-					if (bUnlocked) {						
+					if (model.updateProgress(1)) {
 						addRewards(model.getRewardValue());		
 						mUnlockStatus[i] = true;
 						Statistics.getInstance().setUnlockAchievementFlag(model);

@@ -66,7 +66,6 @@ public class ItemStore extends SpriteDialog {
 	
 	@Override
 	public boolean onTouch(int type, float x, float y) {
-		boolean result = true;
 		if(type == MotionEvent.ACTION_DOWN){
 			if(mCloseButton.isTouched(x, y)){
 				mCloseButton.touching();
@@ -92,9 +91,7 @@ public class ItemStore extends SpriteDialog {
 			
 		}
 		
-		result = false;
-		
-		return result;
+		return false;
 	}
 	
 	@Override

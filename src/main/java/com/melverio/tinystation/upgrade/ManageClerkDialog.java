@@ -76,7 +76,6 @@ public class ManageClerkDialog extends SpriteDialog {
 	
 	@Override
 	public boolean onTouch(int type, float x, float y) {
-		boolean result = true;
 		if(type == MotionEvent.ACTION_DOWN){
 			if(mCloseButton.isTouched(x, y)){
 				mCloseButton.touching();
@@ -124,9 +123,7 @@ public class ManageClerkDialog extends SpriteDialog {
 			}
 		}
 		
-		result = false;
-		
-		return result;
+		return false;
 	}
 	
 	/**

@@ -58,13 +58,12 @@ public class GameUtil
      */
     public static ServiceType getServiceType(int pLoc)
     {
-        int index = pLoc;
         int type = 0;
         for (int i = 0; i < MiscConstants.SERVICE_TYPE_NUMBER; i++)
         {
             int baseIndex = FacilityConstants.FACILITY_BASE_INDEX[i];
             int num = FacilityConstants.FACILITY_NUMBER_PER_TYPE[i];
-            if (index >= baseIndex && index < baseIndex + num)
+            if (pLoc >= baseIndex && pLoc < baseIndex + num)
             {
                 type = i;
                 break;
@@ -173,7 +172,7 @@ public class GameUtil
         int nb = (int) (Math.sqrt(Fb) * capInt / sum);
         int nc = (int) (Math.sqrt(Fc) * capInt / sum);
         int nd = (int) (Math.sqrt(Fd) * capInt / sum);
-        int na = (int) (capInt - nb - nc - nd);
+        int na = capInt - nb - nc - nd;
 
         ArrayList<OrderList> result = new ArrayList<OrderList>();
         int j = 0;
@@ -262,8 +261,8 @@ public class GameUtil
         else
         {
             int index = stage < 150 ? stage : maxStage;
-            float[] carCount = FacilityConstants.FACILITY_NUMBERS_FOR_ORDERS[index];
-            ArrayList<OrderList> list = generateCurrentOrderlist(carCount, stage);
+            ArrayList<OrderList> list = generateCurrentOrderlist(
+                    FacilityConstants.FACILITY_NUMBERS_FOR_ORDERS[index], stage);
 
             for (int j = 0; j < list.size(); j++)
             {
