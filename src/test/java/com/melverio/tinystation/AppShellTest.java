@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -64,7 +65,7 @@ public class AppShellTest {
 		h.tap(400, 240); // close the daily goal
 		h.frames(300);
 		assertTrue(bgm.isPlaying());
-		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", 0);
+		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", Context.MODE_PRIVATE);
 		Map<String, ?> saved = prefs.getAll();
 
 		h.pause();

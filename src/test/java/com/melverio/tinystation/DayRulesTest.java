@@ -8,11 +8,14 @@ import static org.junit.Assert.fail;
 
 import com.melverio.tinystation.global.ServiceType;
 import com.melverio.tinystation.global.Statistics;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.misc.CarOrderInitializer;
 import com.melverio.tinystation.misc.CarPathSimulator;
 import com.melverio.tinystation.misc.DrawManager;
 import com.melverio.tinystation.sprite.Entity;
 import com.melverio.tinystation.trophy.Trophies;
+import com.melverio.tinystation.trophy.TrophyConstants;
+import com.melverio.tinystation.trophy.TrophyModel;
 import com.melverio.tinystation.util.GameUtil;
 
 import java.util.ArrayList;
@@ -80,7 +83,7 @@ public class DayRulesTest {
 			}
 			assertEquals("cars at stage " + s, cars, marked);
 			CarOrderInitializer.getInstance().initial();
-			boolean[] open = new boolean[6];
+			boolean[] open = new boolean[MiscConstants.SERVICE_TYPE_NUMBER];
 			for (int i = 0; i < 17; i++) {
 				open[GameUtil.getServiceType(i).ordinal()] |= st.getFacilityData().getFacilityLevel(i) > 0;
 			}
@@ -136,26 +139,29 @@ public class DayRulesTest {
 	public void trophiesRiseOneTierPerCheckAndAreSaved() {
 		Statistics st = fresh();
 		Trophies trophies = st.getTrophies();
-		trophies.updateTrophy(0, 4);
-		assertEquals(0, trophies.get(0).getLockState());
-		trophies.updateTrophy(0, 5);
-		assertEquals(1, trophies.get(0).getLockState());
+		trophies.updateTrophy(TrophyConstants.ID_14_STAFF, 4);
+		assertEquals(TrophyModel.LOCKED, trophies.get(TrophyConstants.ID_14_STAFF).getLockState());
+		trophies.updateTrophy(TrophyConstants.ID_14_STAFF, 5);
+		assertEquals(TrophyModel.BRONZE, trophies.get(TrophyConstants.ID_14_STAFF).getLockState());
 		// Profits far past gold: one tier per check, then it stays gold.
 		int[] tiers = new int[4];
 		for (int i = 0; i < 4; i++) {
-			trophies.updateTrophy(2, 5000000);
-			tiers[i] = trophies.get(2).getLockState();
+			trophies.updateTrophy(TrophyConstants.ID_PROFIT_1000000, 5000000);
+			tiers[i] = trophies.get(TrophyConstants.ID_PROFIT_1000000).getLockState();
 		}
-		assertArrayEquals(new int[] { 1, 2, 3, 3 }, tiers);
-		assertEquals(trophies.get(2), st.getUnlockTrophyFlag());
-		// Just below the silver threshold of trophy 6 (10, 50, 100 stages).
-		trophies.updateTrophy(6, 10);
-		trophies.updateTrophy(6, 49);
-		assertEquals(1, trophies.get(6).getLockState());
+		assertArrayEquals(new int[] { TrophyModel.BRONZE, TrophyModel.SILVER, TrophyModel.GOLDEN, TrophyModel.GOLDEN },
+				tiers);
+		assertEquals(trophies.get(TrophyConstants.ID_PROFIT_1000000), st.getUnlockTrophyFlag());
+		// Just below the silver threshold of the stages trophy (10, 50, 100 stages).
+		trophies.updateTrophy(TrophyConstants.ID_FINISH_STAGES, 10);
+		trophies.updateTrophy(TrophyConstants.ID_FINISH_STAGES, 49);
+		assertEquals(TrophyModel.BRONZE, trophies.get(TrophyConstants.ID_FINISH_STAGES).getLockState());
 		Statistics.initial(RuntimeEnvironment.getApplication());
 		Statistics.getInstance().reset();
-		assertEquals(1, Statistics.getInstance().getTrophies().get(0).getLockState());
-		assertEquals(3, Statistics.getInstance().getTrophies().get(2).getLockState());
+		assertEquals(TrophyModel.BRONZE,
+				Statistics.getInstance().getTrophies().get(TrophyConstants.ID_14_STAFF).getLockState());
+		assertEquals(TrophyModel.GOLDEN,
+				Statistics.getInstance().getTrophies().get(TrophyConstants.ID_PROFIT_1000000).getLockState());
 	}
 
 	@Test

@@ -14,11 +14,13 @@ import com.melverio.tinystation.car.Car;
 import com.melverio.tinystation.car.CarState;
 import com.melverio.tinystation.clerk.Clerk;
 import com.melverio.tinystation.clerk.ClerkModel;
+import com.melverio.tinystation.clerk.ClerkState;
 import com.melverio.tinystation.facility.Facility;
 import com.melverio.tinystation.global.Location;
 import com.melverio.tinystation.global.ServiceType;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.global.constants.ClerkConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.scene.DailyTaskDialog;
 import com.melverio.tinystation.scene.GameScene;
 import com.melverio.tinystation.scene.PausedScene;
@@ -133,7 +135,7 @@ public class DayTest {
 	static boolean idleClerkFor(Host h, Car car) {
 		int area = GameUtil.getAreaNumber(car.getLocation().ordinal());
 		for (Clerk c : clerks(h)) {
-			if (c.getState() == 0 && GameUtil.getAreaNumber(c.getLocation().ordinal()) == area) {
+			if (c.getState() == ClerkState.Ready && GameUtil.getAreaNumber(c.getLocation().ordinal()) == area) {
 				return true;
 			}
 		}
@@ -261,11 +263,11 @@ public class DayTest {
 		assertEquals(10, near.getModel().getIndex());
 		tap(h, car);
 		assertTrue(car.hasComingClerk());
-		assertEquals(1, near.getState());
-		assertEquals(0, far.getState());
+		assertEquals(ClerkState.Moving, near.getState());
+		assertEquals(ClerkState.Ready, far.getState());
 		until(h, 10000, () -> car.getState() == CarState.Serving);
 		assertEquals(Location.Device2, near.getLocation());
-		assertEquals(2, near.getState());
+		assertEquals(ClerkState.Serving, near.getState());
 		until(h, 10000, () -> (Boolean) get(car, "mPayFlag"));
 		int fee = (Integer) get(car, "mFee");
 		assertTrue(fee > 0);
@@ -298,8 +300,8 @@ public class DayTest {
 		dragTo(h, first, freeFor(h, first));
 		assertFalse(queueHasCar(h));
 		h.tap(562, 32);
-		assertFalse(acting(h, 0));
-		assertEquals(3, Statistics.getInstance().getItemNumber(0));
+		assertFalse(acting(h, MiscConstants.ITEM_ID_1));
+		assertEquals(3, Statistics.getInstance().getItemNumber(MiscConstants.ITEM_ID_1));
 		long slot = game(h).getCarProducingInterval();
 		// Waits for a car made in this very slot, past five slots of the day.
 		until(h, 60000, () -> time(h) > 6 * slot
@@ -308,8 +310,8 @@ public class DayTest {
 		int produced = (Integer) get(game(h), "mProducedCars");
 		long before = time(h);
 		h.tap(562, 32);
-		assertTrue(acting(h, 0));
-		assertEquals(2, Statistics.getInstance().getItemNumber(0));
+		assertTrue(acting(h, MiscConstants.ITEM_ID_1));
+		assertEquals(2, Statistics.getInstance().getItemNumber(MiscConstants.ITEM_ID_1));
 		assertEquals(3, memory().optInt("ItemNum0", 3));
 		assertEquals(before - 5 * slot, time(h), 2 * Host.FRAME_MS);
 		long reversed = time(h);
@@ -318,7 +320,7 @@ public class DayTest {
 		assertFalse(cars(h).contains(newest));
 		assertTrue((Integer) get(game(h), "mProducedCars") < produced);
 		h.frames(1000);
-		assertFalse(acting(h, 0));
+		assertFalse(acting(h, MiscConstants.ITEM_ID_1));
 		h.frames(300);
 		assertTrue(time(h) > reversed);
 	}
@@ -327,8 +329,8 @@ public class DayTest {
 	public void rushItem() {
 		Host h = runDay();
 		h.tap(643, 32);
-		assertTrue(acting(h, 1));
-		assertEquals(2, Statistics.getInstance().getItemNumber(1));
+		assertTrue(acting(h, MiscConstants.ITEM_ID_2));
+		assertEquals(2, Statistics.getInstance().getItemNumber(MiscConstants.ITEM_ID_2));
 		assertEquals(3, memory().optInt("ItemNum1", 3));
 		Car car = queuedCar(h);
 		dragTo(h, car, freeFor(h, car));
@@ -337,7 +339,7 @@ public class DayTest {
 		h.frames(Host.FRAME_MS);
 		assertEquals(served + 3 * Host.FRAME_MS, (long) get(car, "mCurrentServingTime"));
 		h.frames(20000);
-		assertFalse(acting(h, 1));
+		assertFalse(acting(h, MiscConstants.ITEM_ID_2));
 	}
 
 	/** The pause button holds the day; pausing with Back during a drag drops the car under the finger. */
@@ -401,13 +403,13 @@ public class DayTest {
 		Host h = runDay();
 		String before = Host.saved();
 		h.tap(643, 32);
-		assertEquals(2, Statistics.getInstance().getItemNumber(1));
+		assertEquals(2, Statistics.getInstance().getItemNumber(MiscConstants.ITEM_ID_2));
 		h.back();
 		h.tap(540, 260);
 		assertTrue(h.scene() instanceof StartScene);
 		assertEquals(before, Host.saved());
 		h.tap(568, 220);
-		assertEquals(3, Statistics.getInstance().getItemNumber(1));
+		assertEquals(3, Statistics.getInstance().getItemNumber(MiscConstants.ITEM_ID_2));
 	}
 
 	/** The pause dialog's sound and music icons switch their setting in memory only. */

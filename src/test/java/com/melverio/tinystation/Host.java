@@ -3,6 +3,7 @@ package com.melverio.tinystation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.melverio.game.opengl.AbstractGame;
 import com.melverio.game.opengl.GL2DView;
 import com.melverio.tinystation.global.Flags;
 import com.melverio.tinystation.global.Statistics;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.scene.Scene;
 
 import gl.GL10Stub;
@@ -182,7 +184,7 @@ public class Host {
 
 	/** The save as written to the file, "{}" before the first write. */
 	public static String saved() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", 0).getString("Encripted", "{}");
+		return RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", Context.MODE_PRIVATE).getString("Encripted", "{}");
 	}
 
 	/** Reads a field, declared by the object's class or a superclass, whatever its access. */
@@ -225,7 +227,8 @@ public class Host {
 		s.append(" today=").append(st.getMoneyOfThisDay());
 		s.append(" served=").append(st.getServedData().getTodayServedCars());
 		s.append(" missed=").append(st.getServedData().getTodayMissedCars());
-		s.append(" items=").append(st.getItemNumber(0)).append(',').append(st.getItemNumber(1));
+		s.append(" items=").append(st.getItemNumber(MiscConstants.ITEM_ID_1)).append(',')
+				.append(st.getItemNumber(MiscConstants.ITEM_ID_2));
 		s.append(" sound=").append(st.isSoundOn()).append(" music=").append(st.isMusicOn());
 		s.append(" paid=").append(st.isDollarPaid()).append(" facilities=");
 		for (int i = 0; i < 17; i++) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.melverio.tinystation.global.Statistics;
@@ -45,7 +46,7 @@ public class SaveTest {
 	@Test
 	public void editedSaveStartsFresh() throws Exception {
 		Host h = seeded();
-		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", 0);
+		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("TinyStation", Context.MODE_PRIVATE);
 		String json = new JSONObject(prefs.getString("Encripted", "")).put("Money", 900000).toString();
 		prefs.edit().putString("Encripted", json).commit();
 		h.restart();

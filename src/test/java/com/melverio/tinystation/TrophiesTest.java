@@ -10,6 +10,8 @@ import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.scene.PausedScene;
 import com.melverio.tinystation.scene.StartScene;
 import com.melverio.tinystation.trophy.TrophiesScene;
+import com.melverio.tinystation.trophy.TrophyConstants;
+import com.melverio.tinystation.trophy.TrophyModel;
 import com.melverio.tinystation.upgrade.UnlockFacilityDialog;
 import com.melverio.tinystation.upgrade.UpgradesScene;
 
@@ -29,13 +31,13 @@ public class TrophiesTest {
 		st.upgradeClerk(0, 1);
 		st.upgradeClerk(0, 1);
 		h.tap(568, 290); // Trophies
-		h.tapOn(((Object[]) Host.get(h.scene(), "mTrophies"))[5]);
-		// Trophy 5's locked tier counts the serving level, not the moving one (still 1).
+		h.tapOn(((Object[]) Host.get(h.scene(), "mTrophies"))[TrophyConstants.ID_HAVE_STAFF_OF_LEVEL]);
+		// The staff-level trophy's locked tier counts the serving level, not the moving one (still 1).
 		assertTrue((Boolean) Host.get(h.scene(), "mIsTouched"));
 		assertEquals("Have a staff of Lv.5 serving efficiency (3/5)", Host.get(h.scene(), "mString").toString());
 		h.tap(400, 240);
 		assertFalse((Boolean) Host.get(h.scene(), "mIsTouched"));
-		// Trophy 0 stands at its own slot, (162, 324) in sprite units.
+		// The staff trophy stands at its own slot, (162, 324) in sprite units.
 		h.tap(162, 480 - 324);
 		assertTrue(Host.get(h.scene(), "mString").toString().contains("staff members"));
 	}
@@ -75,11 +77,11 @@ public class TrophiesTest {
 		assertTrue(h.dialog() instanceof UnlockFacilityDialog);
 		h.tapOn(Host.get(h.dialog(), "mUnlockButton"));
 		h.frames(Host.FRAME_MS);
-		// The fifth facility raises trophy 1 to bronze.
+		// The fifth facility raises the facility trophy to bronze.
 		assertTrue(h.scene() instanceof UpgradesScene);
-		assertEquals(1, st.getTrophies().get(1).getLockState());
+		assertEquals(TrophyModel.BRONZE, st.getTrophies().get(TrophyConstants.ID_17_FACILITY).getLockState());
 		assertTrue((Boolean) Host.get(h.scene(), "mIsUnlockDialogShow"));
-		assertEquals(1, new JSONObject(Host.saved()).optInt("TrophyLockState1"));
+		assertEquals(TrophyModel.BRONZE, new JSONObject(Host.saved()).optInt("TrophyLockState1"));
 		h.frames(3900);
 		assertTrue((Boolean) Host.get(h.scene(), "mIsUnlockDialogShow"));
 		h.frames(200);

@@ -13,6 +13,7 @@ import com.melverio.tinystation.facility.Facility;
 import com.melverio.tinystation.global.Flags;
 import com.melverio.tinystation.global.Statistics;
 import com.melverio.tinystation.global.constants.ClerkConstants;
+import com.melverio.tinystation.global.constants.MiscConstants;
 import com.melverio.tinystation.scene.CoinStore;
 import com.melverio.tinystation.scene.DailyTaskDialog;
 import com.melverio.tinystation.scene.GameScene;
@@ -96,10 +97,10 @@ public class UpgradeSceneTest {
 	public void enteringReloadsAndPlacesEverything() {
 		host = new Host();
 		st().levelUp();
-		st().useItem(0); // in memory only: reset() on entering undoes it
+		st().useItem(MiscConstants.ITEM_ID_1); // in memory only: reset() on entering undoes it
 		tapScreen(568, 220);
 		assertUpgradeScene(null);
-		assertEquals(3, st().getItemNumber(0));
+		assertEquals(3, st().getItemNumber(MiscConstants.ITEM_ID_1));
 		for (int i = 0; i < 17; i++) {
 			assertSame(st().getFacilityData().getFacilityModel(i), facility(i).getModel());
 		}
@@ -162,13 +163,13 @@ public class UpgradeSceneTest {
 		tap(UI_ITEM_1_ICON_X, UI_ITEM_1_ICON_Y);
 		tap(ITEM_PANE_2_X + ITEM_PANE_BUTTON_X, ITEM_PANE_2_Y + ITEM_PANE_BUTTON_Y);
 		assertEquals(0, st().getTotalMoney());
-		assertEquals(4, st().getItemNumber(1));
+		assertEquals(4, st().getItemNumber(MiscConstants.ITEM_ID_2));
 		assertEquals(4, saved().getInt("ItemNum1"));
 		assertEquals(0, saved().getInt("Money"));
 		assertUpgradeScene(ItemStore.class);
 		tap(ITEM_PANE_2_X + ITEM_PANE_BUTTON_X, ITEM_PANE_2_Y + ITEM_PANE_BUTTON_Y);
 		assertTrue(host.scene() instanceof CoinStore);
-		assertEquals(4, st().getItemNumber(1));
+		assertEquals(4, st().getItemNumber(MiscConstants.ITEM_ID_2));
 	}
 
 	@Test
