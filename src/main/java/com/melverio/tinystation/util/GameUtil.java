@@ -39,8 +39,7 @@ public class GameUtil
 
         for (int i = 0; i < digitNumber; i++)
         {
-            int tmp = (int) Math.pow(10, i);
-            sDigits[digitNumber - i - 1] = (pNumber / tmp) % 10;
+            sDigits[digitNumber - i - 1] = (pNumber / (int) Math.pow(10, i)) % 10;
         }
         return sDigits;
     }
@@ -225,22 +224,22 @@ public class GameUtil
     {
         int count = 0;
 
-        int temp = (flag >> 3) & 1;
-        if (temp > 0 && na == 0)
+        int bit = (flag >> 3) & 1;
+        if (bit > 0 && na == 0)
             return false;
-        count += (na == 0 ? 0 : 1) - temp;
-        temp = (flag >> 2) & 1;
-        if (temp > 0 && nb == 0)
+        count += (na == 0 ? 0 : 1) - bit;
+        bit = (flag >> 2) & 1;
+        if (bit > 0 && nb == 0)
             return false;
-        count += (nb == 0 ? 0 : 1) - temp;
-        temp = (flag >> 1) & 1;
-        if (temp > 0 && nc == 0)
+        count += (nb == 0 ? 0 : 1) - bit;
+        bit = (flag >> 1) & 1;
+        if (bit > 0 && nc == 0)
             return false;
-        count += (nc == 0 ? 0 : 1) - temp;
-        temp = (flag >> 0) & 1;
-        if (temp > 0 && nd == 0)
+        count += (nc == 0 ? 0 : 1) - bit;
+        bit = (flag >> 0) & 1;
+        if (bit > 0 && nd == 0)
             return false;
-        count += (nd == 0 ? 0 : 1) - temp;
+        count += (nd == 0 ? 0 : 1) - bit;
 
         return count >= -1;
     }
